@@ -1,0 +1,76 @@
+package app.cast;
+
+import config.ClientConfig;
+
+import connection.SignInController;
+
+import telemetry.TelemetryConfig;
+
+import features.TelemetryFeatures;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.Feature;
+
+/**
+ * Binds to the Play services client telemetry service. The descriptor string in n and s must match
+ * for the binder lookup to work.
+ */
+public final class TelemetryClient extends com.google.android.gms.common.internal.a {
+    public final TelemetryConfig clientSettings;
+
+    public TelemetryClient(Context context, Looper looper, ClientConfig config, TelemetryConfig options, SignInController signInController, SignInController signInController2) {
+        super(context, looper, 270, config, signInController, signInController2);
+        this.clientSettings = options;
+    }
+
+    @Override // com.google.android.gms.common.internal.a
+    public final int l() {
+        return 203400000;
+    }
+
+    @Override // com.google.android.gms.common.internal.a
+    public final IInterface n(IBinder iBinder) {
+        // A null binder yields null rather than a proxy.
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+        // Reuses the local interface when it is already a TelemetryServiceProxy. Otherwise it
+        // wraps the remote binder under the same descriptor.
+        return queryLocalInterface instanceof TelemetryServiceProxy ? (TelemetryServiceProxy) queryLocalInterface : new TelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 1);
+    }
+
+    @Override // com.google.android.gms.common.internal.a
+    public final Feature[] o() {
+        return TelemetryFeatures.REQUIRED;
+    }
+
+    @Override // com.google.android.gms.common.internal.a
+    public final Bundle q() {
+        // getClass throws NullPointerException when clientSettings is null, so a missing config
+        // fails here. The returned bundle is always empty.
+        this.clientSettings.getClass();
+        return new Bundle();
+    }
+
+    @Override // com.google.android.gms.common.internal.a
+    public final String s() {
+        return "com.google.android.gms.common.internal.service.IClientTelemetryService";
+    }
+
+    @Override // com.google.android.gms.common.internal.a
+    public final String t() {
+        // Intent action used to start the service. It goes with the interface descriptor above.
+        return "com.google.android.gms.common.telemetry.service.START";
+    }
+
+    @Override // com.google.android.gms.common.internal.a
+    public final boolean u() {
+        return true;
+    }
+}

@@ -1,0 +1,13 @@
+package app.cast;
+
+import android.os.IBinder;
+
+/**
+ * Binder proxy for the client telemetry service. TelemetryClient creates it when the binder has no
+ * matching local interface.
+ */
+public final class TelemetryServiceProxy extends com.google.android.gms.internal.cast.a {
+    public TelemetryServiceProxy(IBinder binder, String descriptor, int type) {
+        super(binder, descriptor, type);
+    }
+}

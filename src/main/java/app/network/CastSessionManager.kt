@@ -1,0 +1,606 @@
+package app.network
+
+import android.content.Context
+import android.graphics.Path
+import android.net.Uri
+import android.os.AsyncTask
+import android.util.Log
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+
+import backends.BackendLookup
+
+import checks.Require
+
+import com.google.android.gms.cast.framework.media.ImageHints
+import com.google.android.gms.internal.cast.H0_2
+import com.google.android.gms.internal.cast.M2_2
+import com.google.android.gms.internal.cast.N2
+import com.google.android.gms.internal.cast.Q_2
+import com.google.android.gms.internal.cast.e1_2
+import com.google.android.gms.internal.cast.i0_2
+import com.google.android.gms.internal.cast.p0
+import com.google.android.gms.internal.cast.r0_2
+import com.google.android.gms.internal.cast.t0_2
+import com.google.android.gms.internal.cast.v0_2
+import com.google.android.gms.internal.cast.x0_2
+import com.google.android.gms.internal.cast.z0_2
+
+import deferred.DeferredValue
+
+import drawing.PathMode
+
+import events.PayloadEncoding
+import events.PayloadTransformer
+import events.TrackedEvent
+
+import extras.ModelExtras
+
+import factories.InstanceFactory
+
+import app.handlers.ModeHandler
+
+import headers.HeaderRules
+
+import http.Body
+import http.CallFactory
+import http.HeadersBuilder
+import http.HttpClient
+import http.RecordBuilder
+import http.Url
+import http.UrlBuilder
+
+import imaging.ImageFetchTask
+
+import inject.ValueProvider
+
+import java.math.BigInteger
+import java.util.Arrays
+import java.util.Collections
+import java.util.HashMap
+import java.util.LinkedHashMap
+import java.util.concurrent.Executor
+
+import kotlin.reflect.KClass
+
+import rest.AdapterFactory
+import rest.DefaultAdapterFactory
+import rest.ExecutorAdapterFactory
+import rest.PlatformConverterFactory
+import rest.RestClient
+import rest.RuntimePlatform
+import rest.StandardConverterFactory
+
+import storage.EventStorage
+
+import sync.SyncGuard
+
+import transport.DeliveryContext
+import transport.EncodedBody
+import transport.TransportEngine
+
+import workers.WorkPlanner
+
+class CastSessionManager : DeferredValue, InstanceFactory {
+    @JvmField
+    var config: Any? = null
+
+    @JvmField
+    var aux: Any? = null
+
+    @JvmField
+    var target: Any? = null
+
+    @JvmField
+    var payload: Any? = null
+
+    @JvmField
+    var source: Any? = null
+
+    constructor()
+
+    constructor(context: Context) : this(context, ImageHints(-1, 0, 0))
+
+    constructor(context: Context, imageHints: ImageHints) {
+        this.source = context
+        this.aux = imageHints
+        cancelPendingLoad()
+    }
+
+    constructor(
+        modelClass: KClass<*>,
+        storeProducer: () -> Any?,
+        factoryProducer: () -> Any?,
+        extrasProducer: () -> Any?
+    ) {
+        this.source = modelClass
+        this.aux = storeProducer
+        this.target = factoryProducer
+        this.payload = extrasProducer
+    }
+
+    // Mode 7 prepares three paths, mode 8 the adapter and converter lists, anything else request defaults.
+    constructor(mode: Int) {
+        when (mode) {
+            7 -> {
+                source = Path()
+                aux = Path()
+                target = Path()
+                payload = PathMode.DEFAULT
+            }
+
+            8 -> {
+                val platform = RuntimePlatform.CURRENT
+                payload = ArrayList<Any?>()
+                config = ArrayList<Any?>()
+                source = platform
+            }
+
+            else -> {
+                config = emptyMap<Any, Any>()
+                aux = "GET"
+                target = HeadersBuilder(0)
+            }
+        }
+    }
+
+    fun setBaseUrl(baseUrl: String) {
+        val parsed = UrlBuilder()
+        parsed.parse(null, baseUrl)
+        val realBaseUrl: Url = parsed.build()
+        if ("" == realBaseUrl.pathSegments[realBaseUrl.pathSegments.size - 1]) {
+            this.target = realBaseUrl
+            return
+        }
+        throw IllegalArgumentException("baseUrl must end in /: " + realBaseUrl.toString())
+    }
+
+    fun build(): RestClient {
+        if (this.target == null) {
+            throw IllegalStateException("Base URL required.")
+        }
+        var d2 = this.aux as CallFactory?
+        if (d2 == null) {
+            d2 = HttpClient()
+        }
+        val platform = source as RuntimePlatform
+        val executor = platform.callbackExecutor()
+        val arrayList = ArrayList<Any?>(this.config as ArrayList<*>)
+        val executorFactory = ExecutorAdapterFactory(executor)
+        val settingsForArea = platform.extendedSupport
+
+        val adapterFactories =
+            if (settingsForArea) Arrays.asList(
+                *arrayOf<AdapterFactory>(DefaultAdapterFactory.INSTANCE, executorFactory)
+            ) else Collections.singletonList(
+                executorFactory
+            )
+        val order: ArrayList<Any?> = arrayList
+        order.addAll(adapterFactories)
+        val converters = payload as ArrayList<*>
+        val arrayList2 = ArrayList<Any?>(
+            converters.size + 1 + if (settingsForArea) 1 else 0
+        )
+        val builtIn = StandardConverterFactory()
+        builtIn.active = true
+        arrayList2.add(builtIn)
+        arrayList2.addAll(converters)
+        if (settingsForArea) {
+            arrayList2.addAll(listOf(PlatformConverterFactory.INSTANCE))
+        } else {
+            arrayList2.addAll(emptyList<PlatformConverterFactory>())
+        }
+        return RestClient(
+            d2, this.target as Url,
+            Collections.unmodifiableList(arrayList2),
+            Collections.unmodifiableList(order)
+        )
+    }
+
+    fun addHeader(name: String, value: String) {
+        val headers = this.target as HeadersBuilder
+        HeaderRules.checkName(name)
+        HeaderRules.checkValue(value, name)
+        headers.removeAll(name)
+        HeaderRules.addLenient(headers, name, value)
+    }
+
+    fun setMethod(method: String, body: Body?) {
+        require(method.isNotEmpty()) { "method.isEmpty() == true" }
+        if (body == null) {
+            require(!(method == "POST" || method == "PUT" || method == "PATCH" || method == "PROPPATCH" || method == "REPORT")) {
+                "method $method must have a request body."
+            }
+        } else {
+            require(android.support.v4.media.a.p(method)) {
+                "method $method must not have a request body."
+            }
+        }
+        this.aux = method
+        this.payload = body
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun dispatchEvent(event: TrackedEvent) {
+        val mode: ModeHandler = ModeHandler(20)
+        val eVar = source as DeliveryContext
+
+        val destination = aux as String
+
+        val storage = payload as PayloadTransformer
+
+        val trim = target as PayloadEncoding
+
+        val trimUpper = config as TransportEngine
+
+        val transportbuilder = DeliveryContext.newBuilder()
+        transportbuilder.setBackendName(eVar.backendName)
+        val priority = event.priority ?: throw NullPointerException("Null priority")
+        transportbuilder.priority = priority
+        transportbuilder.extras = eVar.extras
+        val transportcontext = transportbuilder.build()
+        val scheduleevent = RecordBuilder(4)
+        scheduleevent.metadata = HashMap()
+        scheduleevent.eventMillis = trimUpper.wallClock.getTime()
+        scheduleevent.uptimeMillis = trimUpper.uptimeClock.getTime()
+        scheduleevent.transportName = destination
+        scheduleevent.payload = EncodedBody(trim, storage.apply(event.payload) as ByteArray?)
+        scheduleevent.code = event.code
+        val event1 = scheduleevent.build()
+        val destination1 = trimUpper.scheduler as EventScheduler
+        val runnable = ScheduleTask(destination1, transportcontext, mode, event1)
+        destination1.executor.execute(runnable)
+    }
+
+    // Tags are keyed by their Kotlin class; a null tag removes the entry.
+    @Suppress("UNCHECKED_CAST")
+    fun putTag(key: Class<*>, tag: Any?) {
+        val kClass = key.kotlin
+        if (tag == null) {
+            if (!(config as Map<*, *>).isEmpty()) {
+                (config as MutableMap<KClass<*>, Any>).remove(kClass)
+            }
+            return
+        }
+        val map: MutableMap<KClass<*>, Any>
+        if ((config as Map<*, *>).isEmpty()) {
+            map = LinkedHashMap()
+            config = map
+        } else {
+            map = config as MutableMap<KClass<*>, Any>
+        }
+        map[kClass] = tag
+    }
+
+    override fun get(): Any {
+        val val1 = (this.source as ValueProvider).get() as Executor
+        val val2 = (this.aux as ValueProvider).get() as BackendLookup
+        val val3 = (this.config as android.support.v4.media.session.A_2).get() as WorkPlanner
+        val val4 = (this.target as ValueProvider).get() as EventStorage
+        val val5 = (this.payload as ValueProvider).get() as SyncGuard
+        return EventScheduler(val1, val2, val3, val4, val5)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(): Any {
+        var viewModel = config as ViewModel?
+        if (viewModel == null) {
+            val factory = (this.target as () -> Any?).invoke() as ViewModelProvider.Factory
+            val store = (this.aux as () -> Any?).invoke() as ViewModelStore
+            viewModel = android.support.v4.media.session.A_2(
+                store,
+                factory,
+                (this.payload as () -> Any?).invoke() as ModelExtras
+            ).q((this.source as KClass<*>).java)
+            this.config = viewModel
+        }
+        return viewModel!!
+    }
+
+    fun setUrl(url: String) {
+        var url = url
+        if (url.startsWith("ws:", true)) {
+            val s1 = url.substring(3)
+            url = "http:" + s1
+        } else if (url.startsWith("wss:", true)) {
+            val s1 = url.substring(4)
+            url = "https:" + s1
+        }
+        val builder = UrlBuilder()
+        builder.parse(null, url)
+        this.source = builder.build()
+    }
+
+    fun loadImage(imageUri: Uri?) {
+        if (imageUri == null) {
+            cancelPendingLoad()
+            return
+        }
+
+        // Don't reload the current image
+        if (imageUri == this.target) {
+            return
+        }
+
+        cancelPendingLoad()
+        this.target = imageUri
+        val imageHints = this.aux as ImageHints
+        val w = imageHints.i
+        val h = imageHints.j
+        this.payload = if (w != 0 && h != 0) {
+            ImageFetchTask(source as Context?, w, h, this)
+        } else {
+            ImageFetchTask(source as Context?, 0, 0, this)
+        }
+        val task = this.payload as ImageFetchTask
+        Require.notNull(task)
+        val current = this.target as Uri
+        Require.notNull(current)
+        task.executeOnExecutor(
+            AsyncTask.THREAD_POOL_EXECUTOR,
+            current
+        )
+    }
+
+    fun cancelPendingLoad() {
+        (this.payload as ImageFetchTask?)?.run {
+            cancel(true)
+            this@CastSessionManager.payload = null
+        }
+        this.target = null
+    }
+
+    // Builds the analytics record for the current session and hands it to the session's logger.
+    @Suppress("UNCHECKED_CAST")
+    fun flushSession() {
+        val session = this.payload as M2_2? ?: return
+
+        session.j?.let {
+            it.listener = null
+            session.j = null
+        }
+
+        val p0Builder = p0.m()
+        p0Builder.d()
+        p0.t(p0Builder.i as p0, session.i)
+
+        if (session.l != null) {
+            val supportString = session.l!!
+            p0Builder.d()
+            p0.y(p0Builder.i as p0, supportString)
+        }
+
+        if (session.m != null) {
+            p0Builder.d()
+            p0.u(p0Builder.i as p0, session.m)
+        }
+
+        val i0Builder = i0_2.l()
+        val sdkVersion = M2_2.o
+        i0Builder.d()
+        i0_2.n(i0Builder.i as i0_2, sdkVersion)
+        i0Builder.d()
+        i0_2.m(i0Builder.i as i0_2, session.g)
+        val i0CastAnalytics = i0Builder.a() as i0_2
+
+        p0Builder.d()
+        p0.r(p0Builder.i as p0, i0CastAnalytics)
+
+        val v0Builder = v0_2.l()
+        val deviceId = session.a.zza()
+        if (deviceId != null) {
+            val h0Builder = H0_2.l()
+            h0Builder.d()
+            H0_2.m(h0Builder.i as H0_2, deviceId as String)
+            val h0DeviceId = h0Builder.a() as H0_2
+            v0Builder.d()
+            v0_2.m(v0Builder.i as v0_2, h0DeviceId)
+        }
+
+        if (session.k != null) {
+            val receiverSessionId = session.k!!
+            val sessionHash = try {
+                BigInteger(
+                    receiverSessionId.replace("-", "")
+                        .substring(
+                            0,
+                            Math.min(16, receiverSessionId.replace("-", "").length)
+                        ), 16
+                )
+                    .toLong()
+            } catch (e: NumberFormatException) {
+                Log.w(
+                    M2_2.n.tag,
+                    M2_2.n.format("receiverSessionId %s is not valid for hash", receiverSessionId),
+                    e
+                )
+                0L
+            }
+
+            v0Builder.d()
+            v0_2.n(v0Builder.i as v0_2, sessionHash)
+        }
+
+        if (session.b.isNotEmpty()) {
+            val events = mutableListOf<t0_2>()
+            for (event in session.b as List<N2>) {
+                val eventBuilder = t0_2.l()
+
+                eventBuilder.d()
+                t0_2.p(eventBuilder.i as t0_2, event.e)
+
+                eventBuilder.d()
+                t0_2.m(eventBuilder.i as t0_2, (event.b - event.d).toInt())
+
+                if (event.a != null) {
+                    eventBuilder.d()
+                    t0_2.n(eventBuilder.i as t0_2, event.a!!)
+                }
+
+                if (event.c != null) {
+                    eventBuilder.d()
+                    t0_2.o(eventBuilder.i as t0_2, event.c!!)
+                }
+
+                val eventProto = eventBuilder.a() as t0_2
+                events.add(eventProto)
+            }
+
+            v0Builder.d()
+            v0_2.o(v0Builder.i as v0_2, events)
+        }
+
+        if (session.c.isNotEmpty()) {
+            val breadcrumbs = mutableListOf<z0_2>()
+            for (breadcrumb in session.c as List<com.google.android.gms.internal.cast.b_2>) {
+                val breadcrumbBuilder = z0_2.l()
+
+                breadcrumbBuilder.d()
+                z0_2.m(breadcrumbBuilder.i as z0_2, (breadcrumb.b - breadcrumb.c).toInt())
+
+                breadcrumbBuilder.d()
+                z0_2.n(
+                    breadcrumbBuilder.i as z0_2,
+                    when (breadcrumb.a) {
+                        1 -> 2
+                        2 -> 3
+                        3 -> 4
+                        else -> 1
+                    }
+                )
+
+                val breadcrumbProto = breadcrumbBuilder.a() as z0_2
+                breadcrumbs.add(breadcrumbProto)
+            }
+
+            v0Builder.d()
+            v0_2.q(v0Builder.i as v0_2, breadcrumbs)
+        }
+
+        if (session.d.isNotEmpty()) {
+            val uiEvents = mutableListOf<r0_2>()
+            for (uiEvent in session.d as List<e1_2>) {
+                val uiEventBuilder = r0_2.l()
+
+                val uiEventType = when (uiEvent.a) {
+                    "load" -> 2
+                    "play" -> 3
+                    "pause" -> 4
+                    "stop" -> 5
+                    "seek" -> 6
+                    "volume" -> 7
+                    "mute" -> 8
+                    "volume-mute" -> 9
+                    "status" -> 10
+                    "activeTracks" -> 11
+                    "trackStyle" -> 12
+                    "queueInsert" -> 13
+                    "queueUpdate" -> 14
+                    "queueRemove" -> 15
+                    "queueReorder" -> 16
+                    "queueFetchItemIds" -> 17
+                    "queueFetchItemRange" -> 18
+                    "queueFetchItems" -> 19
+                    "setPlaybackRate" -> 20
+                    "skipAd" -> 21
+                    "launch" -> 22
+                    "setPlaybackDevices" -> 23
+                    else -> 1
+                }
+
+                uiEventBuilder.d()
+                r0_2.q(uiEventBuilder.i as r0_2, uiEventType)
+
+                uiEventBuilder.d()
+                r0_2.m(
+                    uiEventBuilder.i as r0_2,
+                    uiEvent.b.toInt()
+                )
+
+                uiEventBuilder.d()
+                r0_2.n(uiEventBuilder.i as r0_2, uiEvent.c)
+
+                uiEventBuilder.d()
+                r0_2.o(uiEventBuilder.i as r0_2, (uiEvent.d - uiEvent.f).toInt())
+
+                uiEventBuilder.d()
+                r0_2.p(uiEventBuilder.i as r0_2, (uiEvent.e - uiEvent.f).toInt())
+
+                val uiEventProto = uiEventBuilder.a() as r0_2
+                uiEvents.add(uiEventProto)
+            }
+            v0Builder.d()
+            v0_2.p(v0Builder.i as v0_2, uiEvents)
+        }
+
+        if (session.e.isNotEmpty()) {
+            val apiMetrics = mutableListOf<x0_2>()
+            for (apiActivity in (session.e as Map<*, com.google.android.gms.internal.cast.c_2>).values) {
+                val apiMetricBuilder = x0_2.l()
+
+                apiMetricBuilder.d()
+                x0_2.p(apiMetricBuilder.i as x0_2, apiActivity.e)
+
+                apiMetricBuilder.d()
+                x0_2.m(apiMetricBuilder.i as x0_2, apiActivity.d.get())
+
+                apiMetricBuilder.d()
+                x0_2.n(apiMetricBuilder.i as x0_2, (apiActivity.a - apiActivity.c).toInt())
+
+                apiMetricBuilder.d()
+                x0_2.o(apiMetricBuilder.i as x0_2, (apiActivity.b - apiActivity.c).toInt())
+
+                val apiMetricProto = apiMetricBuilder.a() as x0_2
+                apiMetrics.add(apiMetricProto)
+            }
+
+            v0Builder.d()
+            v0_2.r(v0Builder.i as v0_2, apiMetrics)
+        }
+
+        val sessionStats = v0Builder.a() as v0_2
+        p0Builder.d()
+        p0.q(p0Builder.i as p0, sessionStats)
+
+        val finalProto = p0Builder.a() as p0
+        session.f.a(finalProto, 233)
+
+        payload = null
+    }
+
+    fun getOrCreateSession(): M2_2 {
+        if (payload == null) {
+            payload = M2_2(source as Q_2?, this.target as String?)
+            (payload as M2_2).b(1)
+        }
+
+        return payload as M2_2
+    }
+
+    override fun isReady(): Boolean {
+        throw NullPointerException()
+    }
+
+    companion object {
+        @JvmStatic
+        fun enqueueCastMessage(castManager: CastSessionManager, message: N2) {
+            val messageType = message.e
+            if (messageType == 2 && castManager.payload != null) {
+                castManager.flushSession()
+            }
+
+            if (messageType == 2) {
+                castManager.payload = M2_2(castManager.source as Q_2?, castManager.target as String?)
+            } else {
+                castManager.payload = castManager.getOrCreateSession()
+            }
+
+            val session = castManager.payload as M2_2
+            Require.notNull(session)
+            message.d = session.h
+            session.b.add(message)
+        }
+    }
+}

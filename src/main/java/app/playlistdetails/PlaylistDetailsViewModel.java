@@ -1,0 +1,19 @@
+package app.playlistdetails;
+
+import androidx.lifecycle.c0_2;
+
+import code.name.monkey.retromusic.repository.RepositoryImpl;
+
+/**
+ * Holds the repository and the playlist id it serves. Both are fixed at construction.
+ */
+public final class PlaylistDetailsViewModel extends c0_2 {
+
+    public final RepositoryImpl repository;
+    public final long playlistId;
+
+    public PlaylistDetailsViewModel(RepositoryImpl repository, long playlistId) {
+        this.repository = repository;
+        this.playlistId = playlistId;
+    }
+}

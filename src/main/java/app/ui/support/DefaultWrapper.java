@@ -1,0 +1,3 @@
+package app.ui.support;
+
+public final class DefaultWrapper extends Wrapper {}

@@ -1,0 +1,7 @@
+package app.ui.support;
+
+import android.graphics.PointF;
+
+public interface ScrollVectorProvider {
+    PointF computeScrollVectorForPosition(int targetPosition);
+}

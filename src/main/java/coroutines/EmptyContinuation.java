@@ -1,0 +1,19 @@
+package coroutines;
+
+import tasks.TaskContext;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class EmptyContinuation implements tasks.Resumable {
+    public static final EmptyContinuation INSTANCE = new EmptyContinuation();
+    public static final EmptyCoroutineContext EMPTY_CONTEXT = EmptyCoroutineContext.INSTANCE;
+
+    @Override
+    public final TaskContext getContext() {
+        return EMPTY_CONTEXT;
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+    }
+}

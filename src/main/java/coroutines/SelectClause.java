@@ -1,0 +1,6 @@
+package coroutines;
+
+public abstract class SelectClause {
+    public abstract boolean trySelect(FlowState state);
+    public abstract tasks.Resumable[] getClauses(FlowState state);
+}

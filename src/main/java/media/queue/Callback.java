@@ -1,0 +1,8 @@
+package media.queue;
+
+/**
+ * Single abstract method, so a lambda can implement it.
+ */
+public interface Callback {
+    void execute();
+}

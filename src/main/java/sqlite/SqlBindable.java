@@ -1,0 +1,6 @@
+package sqlite;
+
+public interface SqlBindable {
+    String getSql();
+    void bindTo(SqliteStatement statement);
+}

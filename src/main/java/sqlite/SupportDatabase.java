@@ -1,0 +1,8 @@
+package sqlite;
+
+import java.io.Closeable;
+
+public interface SupportDatabase extends Closeable {
+    void setWriteAheadLoggingEnabled(boolean enabled);
+    androidx.sqlite.db.framework.b_2 getFrameworkDatabase();
+}

@@ -1,0 +1,49 @@
+package ui;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import popups.ListPopup;
+
+import checks.Checks;
+
+public final class TouchListener implements View.OnTouchListener {
+    public final int mode;
+    public Object target;
+
+    public TouchListener() {
+        this.mode = 0;
+    }
+
+    public TouchListener(ListPopup target) {
+        this.mode = 1;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        switch (this.mode) {
+            case 0:
+                Checks.checkParameterNotNull("v", view);
+                Checks.checkParameterNotNull("event", event);
+                return ((GestureDetector) this.target).onTouchEvent(event);
+            default:
+                int action = event.getAction();
+                int x = (int) event.getX();
+                int y = (int) event.getY();
+                ListPopup popup = (ListPopup) this.target;
+                if (action == 0) {
+                    PopupWindow popupWindow = popup.popupWindow;
+                    if (popupWindow != null && popupWindow.isShowing() && x >= 0 && x < popup.popupWindow.getWidth() && y >= 0 && y < popup.popupWindow.getHeight()) {
+                        popup.handler.postDelayed(popup.pendingRunnable, 250L);
+                    }
+                }
+                if (action == 1) {
+                    popup.handler.removeCallbacks(popup.pendingRunnable);
+                }
+                return false;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import code.name.monkey.retromusic.fragments.other.ImagePickListener;
+import code.name.monkey.retromusic.fragments.other.UserInfoFragment;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import alerts.AlertParams;
+
+import checks.Checks;
+
+import databinding.UserInfoBinding;
+
+import dialogs.AlertDialogBuilder;
+
+import navhost.NavHostUtil;
+
+import prefs.PreferenceStore;
+
+public final class UserInfoClickListener implements View.OnClickListener {
+    public final UserInfoFragment fragment;
+    public final int mode;
+
+    public UserInfoClickListener(UserInfoFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                UserInfoFragment userInfoFragment = this.fragment;
+                Checks.checkParameterNotNull("this$0", userInfoFragment);
+                NavHostUtil.findNavController(userInfoFragment).n();
+                return;
+            case 1:
+                UserInfoFragment userInfoFragment2 = this.fragment;
+                String[] stringArray = userInfoFragment2.requireContext().getResources().getStringArray(2130903043);
+                Checks.checkExpressionNotNull("getStringArray(...)", stringArray);
+                AlertDialogBuilder builder = new AlertDialogBuilder(userInfoFragment2.requireContext(), 0);
+                ((AlertParams) builder.params).title = "Profile Image";
+                builder.setItems(stringArray, new ImagePickListener(userInfoFragment2, 0));
+                builder.setNegativeButton(2132017188, null);
+                builder.create().show();
+                return;
+            case 2:
+                UserInfoFragment userInfoFragment3 = this.fragment;
+                String[] stringArray2 = userInfoFragment3.requireContext().getResources().getStringArray(2130903043);
+                Checks.checkExpressionNotNull("getStringArray(...)", stringArray2);
+                AlertDialogBuilder builder2 = new AlertDialogBuilder(userInfoFragment3.requireContext(), 0);
+                ((AlertParams) builder2.params).title = "Banner Image";
+                builder2.setItems(stringArray2, new ImagePickListener(userInfoFragment3, 1));
+                builder2.setNegativeButton(2132017188, null);
+                builder2.create().show();
+                return;
+            default:
+                UserInfoFragment userInfoFragment4 = this.fragment;
+                UserInfoBinding binding = userInfoFragment4.binding;
+                Checks.checkNotNull(binding);
+                String text = String.valueOf(((TextInputEditText) binding.nameInput).getText());
+                // Trim leading and trailing characters up to and including the space character.
+                int end = text.length() - 1;
+                int start = 0;
+                boolean startFound = false;
+                while (start <= end) {
+                    boolean isBlank = Checks.compare(text.charAt(!startFound ? start : end), 32) <= 0;
+                    if (!startFound) {
+                        if (!isBlank) {
+                            startFound = true;
+                            continue;
+                        }
+                        start++;
+                        continue;
+                    }
+                    if (!isBlank) {
+                        break;
+                    }
+                    end--;
+                }
+                String stripWhiteSpace = text.subSequence(start, end + 1).toString();
+                if (stripWhiteSpace.length() == 0) {
+                    com.bumptech.glide.e_2.G(userInfoFragment4, 2132017450);
+                    return;
+                }
+                SharedPreferences sharedPreferences = PreferenceStore.sharedPreferences;
+                Checks.checkExpressionNotNull("sharedPreferences", sharedPreferences);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putString("user_name", stripWhiteSpace);
+                editor.apply();
+                NavHostUtil.findNavController(userInfoFragment4).n();
+                return;
+        }
+    }
+}

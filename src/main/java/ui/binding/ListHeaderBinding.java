@@ -1,0 +1,36 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ListHeaderBinding implements ViewBinding {
+    // Which of the layouts sharing this binding class it was built for
+    public final int variant;
+
+    public final View rootView;
+
+    @NonNull
+    public final MaterialToolbar toolbar;
+
+    public ListHeaderBinding(@NonNull View rootView, @NonNull MaterialToolbar toolbar, int variant) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        switch (variant) {
+            case 0:
+                return rootView;
+            default:
+                return rootView;
+        }
+    }
+}
