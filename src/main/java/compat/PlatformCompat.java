@@ -1,6 +1,7 @@
 package compat;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.drawable.LayerDrawable;
 import android.media.MediaDescription;
@@ -10,9 +11,18 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 public abstract class PlatformCompat {
+    public static ActivityManager.TaskDescription createTaskDescription(String label, int color) {
+        return new ActivityManager.TaskDescription(label, 0, color);
+    }
+
+    public static void setCutoutMode(WindowManager.LayoutParams attributes) {
+        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+    }
+
     public static int checkMediaLocationPermission(Context context) {
         return context.checkSelfPermission(Manifest.permission.ACCESS_MEDIA_LOCATION);
     }

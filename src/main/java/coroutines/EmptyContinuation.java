@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class EmptyContinuation implements tasks.Resumable {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
-    public static final EmptyCoroutineContext EMPTY_CONTEXT = EmptyCoroutineContext.INSTANCE;
+    public static final TaskContext EMPTY_CONTEXT = TaskContext.EMPTY;
 
     @Override
     public final TaskContext getContext() {

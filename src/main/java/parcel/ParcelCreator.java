@@ -19,7 +19,7 @@ import com.anjlab.android.iab.v3.PurchaseInfo;
 import com.anjlab.android.iab.v3.PurchaseState;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.cast.ApplicationMetadata;
-import com.google.android.gms.cast.CastStatusDetails;
+import com.google.android.gms.cast.zzav;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.framework.CastBooleanOption;
 import com.google.android.gms.cast.framework.CastIntOption;
@@ -28,9 +28,9 @@ import com.google.android.gms.cast.framework.media.CastMediaOptions;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.cast.framework.media.NotificationAction;
 import com.google.android.gms.cast.framework.media.NotificationOptions;
-import com.google.android.gms.cast.internal.CastDeviceStatus;
+import com.google.android.gms.cast.internal.zzab;
 import com.google.android.gms.cast.internal.CastFlags;
-import com.google.android.gms.cast.internal.CastStringValue;
+import com.google.android.gms.cast.internal.zza;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
@@ -541,7 +541,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 double field2 = 0.0d;
                 ApplicationMetadata applicationMetadata = null;
-                CastStatusDetails statusDetails = null;
+                zzav statusDetails = null;
                 boolean field3 = false;
                 int field4 = 0;
                 int field6 = 0;
@@ -565,7 +565,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field6 = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 7:
-                            statusDetails = (CastStatusDetails) SafeParcelReader.createParcelable(parcel, readInt, CastStatusDetails.CREATOR);
+                            statusDetails = (zzav) SafeParcelReader.createParcelable(parcel, readInt, zzav.CREATOR);
                             break;
                         case '\b':
                             field8 = SafeParcelReader.readDouble(parcel, readInt);
@@ -576,14 +576,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                CastDeviceStatus deviceStatus = new CastDeviceStatus();
-                deviceStatus.field2 = field2;
-                deviceStatus.field3 = field3;
-                deviceStatus.field4 = field4;
-                deviceStatus.applicationMetadata = applicationMetadata;
-                deviceStatus.field6 = field6;
-                deviceStatus.statusDetails = statusDetails;
-                deviceStatus.field8 = field8;
+                zzab deviceStatus = new zzab();
+                deviceStatus.h = field2;
+                deviceStatus.i = field3;
+                deviceStatus.j = field4;
+                deviceStatus.k = applicationMetadata;
+                deviceStatus.l = field6;
+                deviceStatus.m = statusDetails;
+                deviceStatus.n = field8;
                 return deviceStatus;
             }
             case 13: {
@@ -598,7 +598,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new CastStringValue(field2);
+                return new zza(field2);
             }
             case '\u000e': {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -1082,9 +1082,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 11:
                 return new CastFlags[i];
             case '\f':
-                return new CastDeviceStatus[i];
+                return new zzab[i];
             case 13:
-                return new CastStringValue[i];
+                return new zza[i];
             case '\u000e':
                 return new ConnectionResult[i];
             case '\u000f':

@@ -4,5 +4,5 @@ import java.io.Closeable;
 
 public interface SupportDatabase extends Closeable {
     void setWriteAheadLoggingEnabled(boolean enabled);
-    androidx.sqlite.db.framework.b_2 getFrameworkDatabase();
+    androidx.sqlite.db.framework.FrameworkSQLiteDatabase getFrameworkDatabase();
 }

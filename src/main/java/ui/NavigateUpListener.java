@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import checks.Checks;
+import checks.NullChecks;
 
 public final class NavigateUpListener implements View.OnClickListener {
     public final MaterialToolbar toolbar;
@@ -20,13 +20,13 @@ public final class NavigateUpListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 MaterialToolbar materialToolbar = this.toolbar;
-                Checks.checkParameterNotNull("$this_apply", materialToolbar);
-                androidx.navigation.a.b(materialToolbar).n();
+                NullChecks.checkParameterNotNull("$this_apply", materialToolbar);
+                navigation.NavigationUtil.findNavController(materialToolbar).navigateUp();
                 break;
             default:
                 MaterialToolbar materialToolbar2 = this.toolbar;
-                Checks.checkParameterNotNull("$this_apply", materialToolbar2);
-                androidx.navigation.a.b(materialToolbar2).n();
+                NullChecks.checkParameterNotNull("$this_apply", materialToolbar2);
+                navigation.NavigationUtil.findNavController(materialToolbar2).navigateUp();
                 break;
         }
     }

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 
 import popups.ListPopup;
 
-import checks.Checks;
+import checks.NullChecks;
 
 public final class TouchListener implements View.OnTouchListener {
     public final int mode;
@@ -26,8 +26,8 @@ public final class TouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         switch (this.mode) {
             case 0:
-                Checks.checkParameterNotNull("v", view);
-                Checks.checkParameterNotNull("event", event);
+                NullChecks.checkParameterNotNull("v", view);
+                NullChecks.checkParameterNotNull("event", event);
                 return ((GestureDetector) this.target).onTouchEvent(event);
             default:
                 int action = event.getAction();

@@ -10,15 +10,15 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import alerts.AlertParams;
 
-import checks.Checks;
+import checks.NullChecks;
 
 import databinding.UserInfoBinding;
 
 import dialogs.AlertDialogBuilder;
 
-import navhost.NavHostUtil;
+import navigation.NavigationUtil;
 
-import prefs.PreferenceStore;
+import util.PreferenceUtil;
 
 public final class UserInfoClickListener implements View.OnClickListener {
     public final UserInfoFragment fragment;
@@ -34,13 +34,13 @@ public final class UserInfoClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 UserInfoFragment userInfoFragment = this.fragment;
-                Checks.checkParameterNotNull("this$0", userInfoFragment);
-                NavHostUtil.findNavController(userInfoFragment).n();
+                NullChecks.checkParameterNotNull("this$0", userInfoFragment);
+                NavigationUtil.findNavController(userInfoFragment).navigateUp();
                 return;
             case 1:
                 UserInfoFragment userInfoFragment2 = this.fragment;
                 String[] stringArray = userInfoFragment2.requireContext().getResources().getStringArray(2130903043);
-                Checks.checkExpressionNotNull("getStringArray(...)", stringArray);
+                NullChecks.checkExpressionNotNull("getStringArray(...)", stringArray);
                 AlertDialogBuilder builder = new AlertDialogBuilder(userInfoFragment2.requireContext(), 0);
                 ((AlertParams) builder.params).title = "Profile Image";
                 builder.setItems(stringArray, new ImagePickListener(userInfoFragment2, 0));
@@ -50,7 +50,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
             case 2:
                 UserInfoFragment userInfoFragment3 = this.fragment;
                 String[] stringArray2 = userInfoFragment3.requireContext().getResources().getStringArray(2130903043);
-                Checks.checkExpressionNotNull("getStringArray(...)", stringArray2);
+                NullChecks.checkExpressionNotNull("getStringArray(...)", stringArray2);
                 AlertDialogBuilder builder2 = new AlertDialogBuilder(userInfoFragment3.requireContext(), 0);
                 ((AlertParams) builder2.params).title = "Banner Image";
                 builder2.setItems(stringArray2, new ImagePickListener(userInfoFragment3, 1));
@@ -60,14 +60,14 @@ public final class UserInfoClickListener implements View.OnClickListener {
             default:
                 UserInfoFragment userInfoFragment4 = this.fragment;
                 UserInfoBinding binding = userInfoFragment4.binding;
-                Checks.checkNotNull(binding);
+                NullChecks.checkNotNull(binding);
                 String text = String.valueOf(((TextInputEditText) binding.nameInput).getText());
                 // Trim leading and trailing characters up to and including the space character.
                 int end = text.length() - 1;
                 int start = 0;
                 boolean startFound = false;
                 while (start <= end) {
-                    boolean isBlank = Checks.compare(text.charAt(!startFound ? start : end), 32) <= 0;
+                    boolean isBlank = NullChecks.compare(text.charAt(!startFound ? start : end), 32) <= 0;
                     if (!startFound) {
                         if (!isBlank) {
                             startFound = true;
@@ -86,12 +86,12 @@ public final class UserInfoClickListener implements View.OnClickListener {
                     com.bumptech.glide.e_2.G(userInfoFragment4, 2132017450);
                     return;
                 }
-                SharedPreferences sharedPreferences = PreferenceStore.sharedPreferences;
-                Checks.checkExpressionNotNull("sharedPreferences", sharedPreferences);
+                SharedPreferences sharedPreferences = PreferenceUtil.sharedPreferences;
+                NullChecks.checkExpressionNotNull("sharedPreferences", sharedPreferences);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("user_name", stripWhiteSpace);
                 editor.apply();
-                NavHostUtil.findNavController(userInfoFragment4).n();
+                NavigationUtil.findNavController(userInfoFragment4).navigateUp();
                 return;
         }
     }

@@ -18,8 +18,8 @@ import com.google.gson.stream.JsonToken
 import construction.InstanceFactory
 import construction.TypeBoundFactory
 import defaults.DefaultContainerFactory
-import factories.CollectionFactory
-import fallback.FallbackFactory
+import app.transform.CompositeTransform as CollectionFactory
+import app.data.ObjectHolder as FallbackFactory
 
 import http.CharsetReader
 import http.HttpResponse
@@ -69,7 +69,9 @@ import tasks.CallbackTask
 class MultiHolder : TransitionProvider, CallDecorator, RequestCallback, ResponseListener, HierarchyListener, BodyConverter {
 
     val kind: Int
+    @JvmField
     var first: Any? = null
+    @JvmField
     var second: Any? = null
 
     constructor(kind: Int) {
@@ -303,14 +305,14 @@ class MultiHolder : TransitionProvider, CallDecorator, RequestCallback, Response
     }
 
 
-    override fun createTransition(source : DataSource, isFirstResource : Boolean): ImageTransition {
+    override fun createTransition(source : DataSource, isFirstResource : Boolean): p3.c_2 {
         // A transition is given only for the first resource not served from the memory cache. It
         // is built once from the prototype in first, kept in second and reused afterwards.
         return if(source != DataSource.MEMORY_CACHE && isFirstResource) {
             (this.second as CrossFadeTransition?) ?: CrossFadeTransition(this.first as CrossFadeTransition)
                 .apply { this@MultiHolder.second = this }
         }else {
-            EmptyTransition.NONE
+            p3.b_2.h
         }
     }
 

@@ -2,7 +2,7 @@ package app.cast;
 
 import config.ClientConfig;
 
-import connection.SignInController;
+import client.SignInController;
 
 import telemetry.TelemetryConfig;
 

@@ -1,7 +1,8 @@
 package app.data
 
 import J.m_2
-import X2.v_2
+import codec.QueueLoadRequest
+import engine.ItemFetchCallback
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -42,14 +43,13 @@ import java.util.zip.ZipFile
 import k5.o_2
 import kotlin.reflect.KClass
 import o.M_2
-import o.Y0_2
 import o.t_2
 import org.koin.core.scope.Scope
 import u5.h_2
 import u5.j_2
 import u5.k_2
-import w7.L_2
-import w7.f_2
+import rest.CallResponse as L_2
+import rest.RequestCallback as f_2
 
 /**
  * Holds up to three values whose meaning depends on [kind].
@@ -240,7 +240,7 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, d6.b_2, h_2, B3.b_2 {
         }
     }
 
-    override fun c(call: w7.c_2, t: Throwable?) {
+    override fun onFailure(call: rest.RemoteCall, t: Throwable?) {
         val stream = ArtistImageFetcher.fallbackStream(first as ArtistImageFetcher)
         (second as DataFetcher.DataCallback<InputStream?>).onDataReady(stream)
     }
@@ -309,9 +309,9 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, d6.b_2, h_2, B3.b_2 {
     override fun get(): Any {
         val clock = U4.e_2(5)
         val uptimeClock = U3.e_2(5)
-        val scheduler = (first as E3.d_2).get() as E3.e_2
-        val uploader = (second as Y0_2).get() as F3.l_2
-        val initializer = (third as B5.b_2).get() as F3.n_2
+        val scheduler = (first as app.network.CastSessionManager).get() as app.network.EventScheduler
+        val uploader = (second as inject.ValueProvider).get() as F3.l_2
+        val initializer = (third as inject.ValueProvider).get() as F3.n_2
         return z3.o_2(clock, uptimeClock, scheduler, uploader, initializer)
     }
 
@@ -321,7 +321,7 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, d6.b_2, h_2, B3.b_2 {
      * same class skip the reflective lookup.
      */
     override fun getValue(): Any {
-        val cached = third as s0.e_2?
+        val cached = third as navargs.NavArguments?
         if (cached == null) {
             val bundle = (second as () -> Bundle).invoke()
             val methodMap = s0.f_2.b
@@ -330,14 +330,14 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, d6.b_2, h_2, B3.b_2 {
                 ?: navArgsClass.java.getMethod("fromBundle", *s0.f_2.a).also {
                     methodMap.put(navArgsClass, it)
                 }
-            val args = method.invoke(null, bundle) as s0.e_2
+            val args = method.invoke(null, bundle) as navargs.NavArguments
             third = args
             return args
         }
         return cached
     }
 
-    override fun h(call: w7.c_2, response: L_2) {
+    override fun deliverResult(call: rest.RemoteCall, response: L_2) {
         val raw = response.a
         if (!raw.w) {
             // A failed response throws before the cancel check below is reached.
@@ -391,17 +391,17 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, d6.b_2, h_2, B3.b_2 {
     }
 
     /**
-     * Bitmap drawables are wrapped and passed to second, and i3.c_2 drawables go to third
+     * Bitmap drawables are wrapped and passed to second, and GIF drawables go to third
      * unchanged. Any other drawable gives null.
      */
-    override fun j(resource: v_2, options: V2.g_2): v_2? {
+    override fun j(resource: ItemFetchCallback, options: QueueLoadRequest): ItemFetchCallback? {
         val drawable = resource.get() as Drawable?
         if (drawable is BitmapDrawable) {
             val bitmap = drawable.bitmap
             val bitmapResource = e3.d_2.e(first as Y2.a, bitmap)
             return (second as P.i).j(bitmapResource, options)
         }
-        if (drawable is i3.c_2) {
+        if (drawable is support.GifDrawable) {
             return (third as j3.c_2).j(resource, options)
         }
         return null
@@ -498,7 +498,7 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, d6.b_2, h_2, B3.b_2 {
      * The encoding must be in first's set, otherwise an IllegalArgumentException lists the
      * supported ones. Null is accepted only if the set holds null.
      */
-    fun getTransport(name: String?, encoding: w3.b_2?, transformer: w3.c_2?): E3.d_2 {
+    fun getTransport(name: String?, encoding: events.PayloadEncoding?, transformer: events.PayloadTransformer?): app.network.CastSessionManager {
         val supported = first as Set<*>
         if (!supported.contains(encoding)) {
             throw IllegalArgumentException(
@@ -511,12 +511,12 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, d6.b_2, h_2, B3.b_2 {
         }
         val transportContext = second as z3.i
         val runtime = third as z3.o_2
-        val transport = E3.d_2()
-        transport.h = transportContext
-        transport.i_2 = name
-        transport.j = encoding
-        transport.k = transformer
-        transport.l = runtime
+        val transport = app.network.CastSessionManager()
+        transport.source = transportContext
+        transport.aux = name
+        transport.target = encoding
+        transport.payload = transformer
+        transport.config = runtime
         return transport
     }
 
@@ -615,7 +615,7 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, d6.b_2, h_2, B3.b_2 {
     }
 
     override fun a(): Boolean {
-        throw NullPointerException()
+        return third != null
     }
 
     companion object {

@@ -18,7 +18,7 @@ import priorities.PriorityCodes
 import relay.EventData
 import relay.EventSink
 import relay.SinkAction
-import settings.AppPreferences
+import util.PreferenceUtil as AppPreferences
 import storage.StoreFunction
 import transport.DeliveryContext
 
@@ -41,9 +41,9 @@ class ModeHandler(@JvmField val mode: Int) : StoreFunction, SinkAction, Preferen
                     while (cursor.moveToNext()) {
                         val builder = DeliveryContext.newBuilder()
                         builder.setBackendName(cursor.getString(1))
-                        builder.priority = PriorityCodes.fromValue(cursor.getInt(2))
+                        builder.third = PriorityCodes.fromValue(cursor.getInt(2))
                         val string: String? = cursor.getString(3)
-                        builder.extras =
+                        builder.second =
                             if (string == null) null else Base64.decode(string, 0)
                         arrayList.add(builder.build())
                     }

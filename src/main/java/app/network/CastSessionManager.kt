@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStore
 
 import backends.BackendLookup
 
-import checks.Require
+import checks.NullChecks as Require
 
 import com.google.android.gms.cast.framework.media.ImageHints
 import com.google.android.gms.internal.cast.H0_2
@@ -238,8 +238,8 @@ class CastSessionManager : DeferredValue, InstanceFactory {
         val transportbuilder = DeliveryContext.newBuilder()
         transportbuilder.setBackendName(eVar.backendName)
         val priority = event.priority ?: throw NullPointerException("Null priority")
-        transportbuilder.priority = priority
-        transportbuilder.extras = eVar.extras
+        transportbuilder.third = priority
+        transportbuilder.second = eVar.extras
         val transportcontext = transportbuilder.build()
         val scheduleevent = RecordBuilder(4)
         scheduleevent.metadata = HashMap()
@@ -277,7 +277,7 @@ class CastSessionManager : DeferredValue, InstanceFactory {
     override fun get(): Any {
         val val1 = (this.source as ValueProvider).get() as Executor
         val val2 = (this.aux as ValueProvider).get() as BackendLookup
-        val val3 = (this.config as android.support.v4.media.session.A_2).get() as WorkPlanner
+        val val3 = (this.config as ValueProvider).get() as WorkPlanner
         val val4 = (this.target as ValueProvider).get() as EventStorage
         val val5 = (this.payload as ValueProvider).get() as SyncGuard
         return EventScheduler(val1, val2, val3, val4, val5)
@@ -580,7 +580,7 @@ class CastSessionManager : DeferredValue, InstanceFactory {
     }
 
     override fun isReady(): Boolean {
-        throw NullPointerException()
+        return config != null
     }
 
     companion object {

@@ -29,8 +29,8 @@ import androidx.core.view.I0_2;
 import androidx.core.view.L_2;
 import androidx.core.view.V_2;
 import androidx.core.view.Z_2;
-import androidx.fragment.app.D_2;
-import androidx.fragment.app.I;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.b0_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.h0_2;
@@ -44,8 +44,7 @@ import tasks.SetUtils;
 
 import compat.PlatformCompat;
 import content.ContextColors;
-import core.VoidValue;
-import coroutines.ContinuationHandle;
+import tasks.Resumable;
 import dispatch.CancellableResume;
 import drawables.DrawableLoader;
 import extras.ViewModelExtras;
@@ -53,10 +52,10 @@ import functions.BinaryFunction;
 import functions.NullaryFunction;
 import insets.KeyboardController;
 import playback.Playback;
-import remote.MusicPlayerRemote;
-import runtime.NullChecks;
-import runtime.TypeReference;
-import settings.Preferences;
+import service.MusicPlayerRemote;
+import checks.NullChecks;
+import kotlin.reflect.KClass;
+import util.PreferenceUtil;
 import ui.ThemeColors;
 import ui.ToastUtils;
 
@@ -167,14 +166,14 @@ public abstract class ViewUtils {
     }
 
     /**
-     * Starts block on receiver and resumes it with VoidValue.INSTANCE. If starting throws, the
+     * Starts block on receiver and resumes it with Unit. If starting throws, the
      * error goes to completion and is also rethrown, so both sides see the failure.
      */
-    public static void runCoroutineBlocking(BinaryFunction block, Object receiver, ContinuationHandle completion) {
+    public static void runCoroutineBlocking(BinaryFunction block, Object receiver, Resumable completion) {
         try {
-            CancellableResume.resumeCancellable(SetUtils.intercept(SetUtils.createCoroutine(block, receiver, completion)), VoidValue.INSTANCE);
+            CancellableResume.resumeCancellable(SetUtils.intercept(SetUtils.createCoroutine(block, receiver, completion)), kotlin.Unit.INSTANCE);
         } catch (Throwable error) {
-            completion.resume(kotlin.b_2.a(error));
+            completion.resumeWith(kotlin.b_2.a(error));
             throw error;
         }
     }
@@ -281,8 +280,8 @@ public abstract class ViewUtils {
     /**
      * Throws IllegalStateException instead of returning null when the view has no fragment.
      */
-    public static final D_2 findFragment(View view) {
-        D_2 fragment = b0_2.D(view);
+    public static final Fragment findFragment(View view) {
+        Fragment fragment = b0_2.D(view);
         if (fragment != null) {
             return fragment;
         }
@@ -305,12 +304,12 @@ public abstract class ViewUtils {
     }
 
     /**
-     * Same lookup with the TypedArray taken from objectHolder.value; the fallback goes through
+     * Same lookup with the TypedArray taken from objectHolder.second; the fallback goes through
      * objectHolder.
      */
     public static ColorStateList getColorStateListFromArray(Context context, ObjectHolder objectHolder, int index) {
         int resourceId;
-        TypedArray typedArray = (TypedArray) objectHolder.value;
+        TypedArray typedArray = (TypedArray) objectHolder.second;
         if (typedArray.hasValue(index) && (resourceId = typedArray.getResourceId(index, 0)) != 0) {
             ColorStateList list = ContextColors.getColorStateList(context, resourceId);
             if (list != null) {
@@ -445,7 +444,7 @@ public abstract class ViewUtils {
      * view.
      */
     public static final void updateNavigationVisibility(BaseActivity baseActivity) {
-        boolean fullScreen = Preferences.isFullScreenMode();
+        boolean fullScreen = PreferenceUtil.isFullScreenMode();
         View statusBarView = baseActivity.getWindow().getDecorView().getRootView().findViewById(R.id.status_bar);
         if (statusBarView != null) {
             statusBarView.setVisibility(fullScreen ? 8 : 0);
@@ -499,7 +498,7 @@ public abstract class ViewUtils {
      * panel. A service whose playbackManager is unset throws. A missing effects activity ends in a
      * toast, not an exception.
      */
-    public static void openEqualizer(I activity) {
+    public static void openEqualizer(FragmentActivity activity) {
         MusicService musicService = MusicPlayerRemote.musicService;
         int audioSessionId;
         if (musicService != null) {
@@ -557,7 +556,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static c0_2 resolveViewModel(TypeReference type, h0_2 viewModelStore, ViewModelExtras extras, org.koin.core.scope.a scope, NullaryFunction parameters) {
+    public static c0_2 resolveViewModel(KClass type, h0_2 viewModelStore, ViewModelExtras extras, org.koin.core.scope.Scope scope, NullaryFunction parameters) {
         NullChecks.checkParameter("viewModelStore", viewModelStore);
         NullChecks.checkParameter("scope", scope);
         Class modelClass = com.bumptech.glide.d_2.o(type);
@@ -570,7 +569,7 @@ public abstract class ViewUtils {
      * newest first, and the cutout mode is set only on API 28 and up.
      */
     public static final void setupEdgeToEdge(BaseActivity baseActivity) {
-        if (Preferences.isFullScreenMode()) {
+        if (PreferenceUtil.isFullScreenMode()) {
             Window window = baseActivity.getWindow();
             KeyboardController keyboardController = new KeyboardController(baseActivity.getWindow().getDecorView());
             Z_2 controller = Build.VERSION.SDK_INT >= 35 ? new I0_2(window, keyboardController) :

@@ -27,7 +27,7 @@ import glide.SongGlideOptions;
 
 import imageutil.CallbackExecutors;
 
-import preferences.PreferenceUtil;
+import util.PreferenceUtil;
 
 import selection.MultiSelectAdapter;
 

@@ -8,7 +8,7 @@ import code.name.monkey.retromusic.db.PlaylistEntity
 import code.name.monkey.retromusic.db.RetroDatabase_Impl
 import code.name.monkey.retromusic.db.SongEntity
 
-import columns.ColumnLookup
+import media.queue.ViewUtils
 import dbutil.CursorQueries
 import sparse.LongKeyedArray
 import sqlquery.BoundQuery
@@ -79,7 +79,7 @@ class PlaylistSongQueries(val database: RetroDatabase_Impl) {
         }
         val cursor = CursorQueries.query(database, query, false)
         try {
-            val keyColumn = ColumnLookup.indexOf(cursor, "playlist_creator_id")
+            val keyColumn = ViewUtils.findColumnIndex(cursor, "playlist_creator_id")
             // Without the key column, nothing is filled; the cursor is still closed by the finally
             // block.
             if (keyColumn == -1) {
@@ -137,12 +137,12 @@ class PlaylistSongQueries(val database: RetroDatabase_Impl) {
     fun getPlaylistByName(playlistName: String): ArrayList<PlaylistEntity> {
         val query = BoundQuery.acquire("SELECT * FROM PlaylistEntity WHERE playlist_name = ?", 1)
         // The value comes before the index here, the reverse of bindLong.
-        query.bindString(playlistName, 1)
+        query.bindText(playlistName, 1)
         database.assertNotSuspendingTransaction()
         val cursor = CursorQueries.query(database, query, false)
         val list = try {
-            val idColumn = ColumnLookup.indexOrThrow(cursor, "playlist_id")
-            val nameColumn = ColumnLookup.indexOrThrow(cursor, "playlist_name")
+            val idColumn = ViewUtils.getColumnIndexOrThrow(cursor, "playlist_id")
+            val nameColumn = ViewUtils.getColumnIndexOrThrow(cursor, "playlist_name")
             val playlists = ArrayList<PlaylistEntity>(cursor.count)
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(idColumn)

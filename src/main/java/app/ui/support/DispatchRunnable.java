@@ -117,7 +117,9 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         waitAndCleanup.m((TrackedReference) ((ReferenceQueue) waitAndCleanup.k).remove());
                     } catch (InterruptedException e) {
+                        // An interrupt ends the cleaner (a re-set flag would make remove() throw at once, forever).
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
@@ -365,7 +367,7 @@ public final class DispatchRunnable implements Runnable {
                     if (helper.lastTimeMillis != Long.MIN_VALUE) {
                         elapsed = currentTimeMillis - helper.lastTimeMillis;
                     }
-                    LayoutManagerHelper manager = helper.recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager manager = helper.recyclerView.getLayoutManager();
                     if (helper.tempRect == null) {
                         helper.tempRect = new Rect();
                     }
@@ -468,7 +470,7 @@ public final class DispatchRunnable implements Runnable {
         }
         query.close();
         SetBuilder result = SetUtils.build(builder);
-        if (!result.backing.isEmpty()) {
+        if (!result.isEmpty()) {
             if (((TableInvalidationTracker) target).cleanupStatement == null) {
                 throw new IllegalStateException("Required value was null.");
             }

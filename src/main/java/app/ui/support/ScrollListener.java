@@ -10,7 +10,6 @@ import ui.binding.ToolbarBinding;
 import code.name.monkey.retromusic.fragments.base.AbsRecyclerViewFragment;
 import code.name.monkey.retromusic.fragments.queue.PlayingQueueFragment;
 import code.name.monkey.retromusic.fragments.search.SearchFragment;
-import jobs.TaskRunnable;
 import panel.SlidingPanel;
 
 import com.afollestad.materialdialogs.internal.list.DialogRecyclerView;
@@ -102,10 +101,10 @@ public final class ScrollListener extends BaseScrollListener {
                 AbsRecyclerViewFragment absRecyclerViewFragment = (AbsRecyclerViewFragment) target;
                 if (dy > 0) {
                     ToolbarBinding toolbarBinding = absRecyclerViewFragment.binding;
-                    ((FloatingActionButton) toolbarBinding.actionButton).d(true);
+                    ((FloatingActionButton) toolbarBinding.fabView).d(true);
                 } else if (dy < 0) {
                     ToolbarBinding toolbarBinding2 = absRecyclerViewFragment.binding;
-                    ((FloatingActionButton) toolbarBinding2.actionButton).f(true);
+                    ((FloatingActionButton) toolbarBinding2.fabView).f(true);
                 }
             }
         }

@@ -25,7 +25,6 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.signin.internal.zak
 import compat.RecreationReflection
 import compat.RecreationWatcher
-import continuations.SuspendCallback
 import coroutines.CoroutineExceptions
 import coroutines.ResumableContinuation
 import coroutines.WorkDispatcher
@@ -40,7 +39,6 @@ import mediaservice.BrowserService
 import routing.RouteEntry
 import selectors.ClauseToken
 import splitcompat.SplitInstallSourceProvider
-import splitinstall.ContinuationHelpers
 import splitinstall.ModuleInstallerImpl
 import splitinstall.SetUtils
 import support.AutoResetLiveData
@@ -52,7 +50,6 @@ import taskcallbacks.ListenerEntry
 import taskcallbacks.SuccessListener
 import tasks.ModuleRequest
 import tasks.PendingTask
-import units.UnitValue
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
@@ -146,7 +143,7 @@ class TaskRunnable : Runnable {
             18 -> {
                 val factory = target as NamedThreadFactory
                 // With this flag set, any network call on this thread kills the process.
-                if (factory.preventNetworkOperations) {
+                if (factory.daemon) {
                     StrictMode.setThreadPolicy(
                         StrictMode.ThreadPolicy.Builder()
                             .detectNetwork()
@@ -449,7 +446,7 @@ class TaskRunnable : Runnable {
                     .getSystemService("input_method") as InputMethodManager
                 inputMgr.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
             }
-            8 -> (arg as kotlinx.coroutines.selects.b_2).g(target as ClauseToken, UnitValue.INSTANCE)
+            8 -> (arg as kotlinx.coroutines.selects.b_2).g(target as ClauseToken, Unit)
 
             7 -> {
                 // Only the plain RuntimeException checked below is rethrown. Other
@@ -547,8 +544,8 @@ class TaskRunnable : Runnable {
                 }
             }
 
-            else -> ContinuationHelpers.intercepted(arg as SuspendCallback)
-                .resumeWithResult(kotlin.b_2.a(target as Exception))
+            else -> tasks.SetUtils.intercept(arg as tasks.Resumable)
+                .resumeWith(kotlin.b_2.a(target as Exception))
         }
     }
 

@@ -1,0 +1,12 @@
+package app.bridge;
+
+// A cross-fade; the copy constructor builds the transition from its prototype.
+public class CrossFadeTransition extends p3.a {
+    public CrossFadeTransition(int kind) {
+        super(kind);
+    }
+
+    public CrossFadeTransition(CrossFadeTransition prototype) {
+        super(prototype.kind);
+    }
+}

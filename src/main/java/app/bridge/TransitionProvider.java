@@ -1,0 +1,8 @@
+package app.bridge;
+
+import com.bumptech.glide.load.DataSource;
+
+// Glide's TransitionFactory role: the transition for a resource from a data source.
+public interface TransitionProvider {
+    p3.c_2 createTransition(DataSource source, boolean isFirstResource);
+}

@@ -1,0 +1,78 @@
+package app.data;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.network.CastSessionManager;
+
+import code.name.monkey.retromusic.model.Data;
+import code.name.monkey.retromusic.model.DeezerResponse;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
+
+import http.CallFactory;
+
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.util.List;
+
+import json.JsonEngine;
+
+import rest.RemoteCall;
+import rest.RestClient;
+
+// Loads an artist's picture: the first Deezer match for the name gives the picture URL that is streamed.
+public class ArtistImageFetcher implements DataFetcher<InputStream> {
+    public final CallFactory callFactory;
+    public U2.a streamFetcher;
+    public volatile boolean cancelled;
+    private final Context context;
+    private final RestClient deezer;
+    private final String artistName;
+    private final Uri fallback;
+
+    public ArtistImageFetcher(Context context, RestClient deezer, CallFactory callFactory, String artistName, Uri fallback) {
+        this.context = context;
+        this.deezer = deezer;
+        this.callFactory = callFactory;
+        this.artistName = artistName;
+        this.fallback = fallback;
+    }
+
+    // The Deezer REST client: JSON bodies under the given base URL.
+    @SuppressWarnings("unchecked")
+    public static RestClient deezerClient(String baseUrl) {
+        CastSessionManager builder = new CastSessionManager(8);
+        builder.setBaseUrl(baseUrl);
+        ((List<Object>) builder.payload).add(new JsonEngine());
+        return builder.build();
+    }
+
+    public void loadData(Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
+        RemoteCall call = (RemoteCall) deezer.newCall("search/artist?limit=1&q=" + Uri.encode(artistName), DeezerResponse.class);
+        call.enqueue(new ObjectHolder(this, callback, priority, 0));
+    }
+
+    public void cancel() {
+        cancelled = true;
+    }
+
+    // The largest picture the artist has.
+    public static String imageUrl(ArtistImageFetcher fetcher, Data item) {
+        for (String url : new String[] {item.picture_xl, item.picture_big, item.picture_medium, item.picture_small, item.picture}) {
+            if (url != null && !url.isEmpty()) return url;
+        }
+        return null;
+    }
+
+    // The artist's album cover, when one is known.
+    public static InputStream fallbackStream(ArtistImageFetcher fetcher) {
+        if (fetcher.fallback == null) return null;
+        try {
+            return fetcher.context.getContentResolver().openInputStream(fetcher.fallback);
+        } catch (FileNotFoundException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.thread;
+
+// Glide's UncaughtThrowableStrategy role: DEFAULT logs a task's uncaught throwable.
+public enum ThreadErrorPolicy { DEFAULT }

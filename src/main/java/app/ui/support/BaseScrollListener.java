@@ -1,0 +1,7 @@
+package app.ui.support;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Base of the app's list scroll callbacks. */
+public abstract class BaseScrollListener extends RecyclerView.OnScrollListener {
+}

@@ -1,0 +1,6 @@
+package app.ui.support;
+
+/** Holds one value. */
+public class ValueHolder {
+    public Object value;
+}

@@ -1,0 +1,7 @@
+package code.name.monkey.retromusic.appwidgets;
+
+import android.appwidget.AppWidgetProvider;
+
+public class AppWidgetMD3 extends AppWidgetProvider {
+    public static AppWidgetMD3 instance;
+}

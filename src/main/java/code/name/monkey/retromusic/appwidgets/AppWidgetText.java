@@ -1,0 +1,7 @@
+package code.name.monkey.retromusic.appwidgets;
+
+import android.appwidget.AppWidgetProvider;
+
+public class AppWidgetText extends AppWidgetProvider {
+    public static AppWidgetText instance;
+}

@@ -1,0 +1,54 @@
+package code.name.monkey.retromusic.fragments.playlists;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.song.SongAdapter;
+import app.data.ObjectHolder;
+import app.network.CastSessionManager;
+import app.playlistdetails.PlaylistClickListener;
+import app.playlistdetails.PlaylistDetailsArgs;
+import app.playlistdetails.PlaylistDetailsViewModel;
+import app.ui.support.DispatchRunnable;
+import code.name.monkey.retromusic.R;
+import code.name.monkey.retromusic.db.RetroDatabase_Impl;
+import code.name.monkey.retromusic.repository.RepositoryImpl;
+import extras.ModelExtras;
+import kotlin.jvm.JvmClassMappingKt;
+
+/** A playlist's songs, opened with extra_playlist_id; back, Play and Shuffle buttons. */
+public class PlaylistDetailsFragment extends Fragment {
+    public SongAdapter playlistSongAdapter;
+    final ViewModelStore viewModelStore = new ViewModelStore();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_playlist_detail, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        postponeEnterTransition();
+        PlaylistDetailsArgs args = (PlaylistDetailsArgs) new ObjectHolder(
+                JvmClassMappingKt.getKotlinClass(PlaylistDetailsArgs.class), this::getArguments).getValue();
+        ViewModelProvider.Factory factory = (modelClass, extras) -> new PlaylistDetailsViewModel(
+                new RepositoryImpl(new RetroDatabase_Impl(requireContext()).playlistDao()), args.playlistId);
+        PlaylistDetailsViewModel viewModel = (PlaylistDetailsViewModel) new CastSessionManager(
+                JvmClassMappingKt.getKotlinClass(PlaylistDetailsViewModel.class),
+                () -> viewModelStore, () -> factory, ModelExtras::new).getValue();
+        playlistSongAdapter = new SongAdapter(requireActivity(),
+                viewModel.repository.playlistSongs(viewModel.playlistId), R.layout.item_list);
+        ((RecyclerView) view.findViewById(R.id.recyclerView)).setAdapter(playlistSongAdapter);
+        view.findViewById(R.id.back).setOnClickListener(new PlaylistClickListener(this, 0));
+        view.findViewById(R.id.playButton).setOnClickListener(new PlaylistClickListener(this, 1));
+        view.findViewById(R.id.shuffleButton).setOnClickListener(new PlaylistClickListener(this, 2));
+        view.post(new DispatchRunnable(26, this));
+    }
+}

@@ -1,0 +1,281 @@
+package tests.images;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.net.Uri;
+import android.os.Process;
+import android.os.StrictMode;
+import android.support.v4.media.session.A_2;
+import androidx.lifecycle.ViewModelStore;
+import app.bridge.CrossFadeTransition;
+import app.bridge.MultiHolder;
+import app.data.ObjectHolder;
+import app.network.CastSessionManager;
+import app.request.DrawableRequestListener;
+import app.thread.NamedThreadFactory;
+import app.thread.PriorityThread;
+import app.thread.PriorityThreadFactory;
+import app.transform.BitmapWithPalette;
+import app.transform.CompositeTransform;
+import app.ui.support.DispatchRunnable;
+import codec.QueueLoadRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.google.android.gms.cast.framework.media.ImageHints;
+import imaging.ImageFetchTask;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.ref.ReferenceQueue;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import refs.TrackedReference;
+import resource.TypedResource;
+import support.GifDrawable;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImagesTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    static final int RED = 0xFFCC2020, BLUE = 0xFF2040C0;
+
+    static class ViewTarget implements o3.e_2, o3.c_2 {
+        final CountDownLatch done = new CountDownLatch(1);
+        Object resource;
+        boolean failed;
+        String thread;
+        Drawable drawable;
+
+        public void onResourceReady(Object resource, p3.c_2 transition) {
+            this.resource = resource;
+            thread = Thread.currentThread().getName();
+            done.countDown();
+        }
+
+        public void onLoadFailed(Drawable errorDrawable) {
+            failed = true;
+            done.countDown();
+        }
+
+        public Drawable getCurrentDrawable() { return drawable; }
+
+        public void setDrawable(Drawable drawable) { this.drawable = drawable; }
+    }
+
+    static Bitmap twoColours() {
+        Bitmap b = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        b.eraseColor(RED);
+        for (int x = 0; x < 4; x++) b.setPixel(x, 0, BLUE);
+        return b;
+    }
+
+    static BitmapWithPalette transcode(Bitmap b) {
+        return (BitmapWithPalette) new CompositeTransform(0).transformBitmap(new TypedResource(0, b), null).get();
+    }
+
+    @Test
+    public void paletteOfTwoColourBitmap() {
+        Bitmap b = twoColours();
+        BitmapWithPalette r = transcode(b);
+        assertSame(b, r.bitmap);
+        assertArrayEquals(new int[]{RED, BLUE}, r.palette.colors);
+        assertArrayEquals(new int[]{12, 4}, r.palette.populations);
+    }
+
+    @Test
+    public void paletteFiltersClearedAndNullBitmap() {
+        Bitmap b = Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888);
+        b.setPixel(0, 0, Color.BLACK);
+        b.setPixel(1, 0, Color.WHITE);
+        assertEquals(2, transcode(b).palette.colors.length);
+        BitmapWithPalette none = transcode(null);
+        assertNull(none.bitmap);
+        assertNull(none.palette);
+    }
+
+    @Test
+    public void coverLoadedAsBitmapWithPaletteOnGlideThread() throws Exception {
+        File cover = tmp.newFile("cover.png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            twoColours().compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        RequestBuilder request = Glide.with(activity).as(BitmapWithPalette.class).load(cover);
+        ViewTarget target = new ViewTarget();
+        request.into(target, null, request, Runnable::run);
+        assertTrue(target.done.await(10, TimeUnit.SECONDS));
+        assertEquals(RED, ((BitmapWithPalette) target.resource).palette.colors[0]);
+        assertTrue(target.thread.startsWith("glide-source-thread-"));
+
+        GlideException[] error = new GlideException[1];
+        ViewTarget missing = new ViewTarget();
+        RequestBuilder bad = Glide.with(activity).as(BitmapWithPalette.class).load(new File(cover, "none.png"));
+        bad.into(missing, new n3.f_2() {
+            public void e(GlideException e) { error[0] = e; }
+            public boolean a(Object r, o3.e_2 t, DataSource s, boolean first) { return false; }
+        }, bad, Runnable::run);
+        assertTrue(missing.done.await(10, TimeUnit.SECONDS));
+        assertTrue(missing.failed);
+        assertNotNull(error[0]);
+    }
+
+    @Test
+    public void gifBytesWritten() throws Exception {
+        byte[] raw = "GIF89a-frames".getBytes();
+        CompositeTransform encoder = new CompositeTransform(0);
+        TypedResource gif = new TypedResource(0, new GifDrawable(ByteBuffer.wrap(raw)));
+        File file = tmp.newFile("a.gif");
+        assertEquals(EncodeStrategy.SOURCE, encoder.getEncodeStrategy(null));
+        assertTrue(encoder.encodeGif(gif, file, null));
+        assertArrayEquals(raw, Files.readAllBytes(file.toPath()));
+        assertFalse(encoder.encodeGif(gif, new File(file, "sub/b.gif"), null));
+    }
+
+    @Test
+    public void crossFadeOnceThenReused() {
+        MultiHolder factory = new MultiHolder(0);
+        p3.c_2 fade = factory.createTransition(DataSource.LOCAL, true);
+        assertTrue(fade instanceof CrossFadeTransition);
+        assertSame(fade, factory.createTransition(DataSource.LOCAL, true));
+        assertSame(p3.b_2.h, factory.createTransition(DataSource.MEMORY_CACHE, true));
+        assertSame(p3.b_2.h, factory.createTransition(DataSource.LOCAL, false));
+    }
+
+    @Test
+    public void drawableListenerFadesLaterResources() {
+        DrawableRequestListener listener = new DrawableRequestListener();
+        ViewTarget target = new ViewTarget();
+        ColorDrawable image = new ColorDrawable(RED);
+        assertFalse(listener.a(image, target, DataSource.LOCAL, true));
+        assertFalse(listener.a(image, target, DataSource.MEMORY_CACHE, false));
+        assertNull(target.drawable);
+        assertTrue(listener.a(image, target, DataSource.LOCAL, false));
+        assertSame(image, ((TransitionDrawable) target.drawable).getDrawable(1));
+    }
+
+    @Test
+    public void drawableTranscoding() {
+        ObjectHolder transcoder = new ObjectHolder(new Y2.a() {}, new P.i(), new j3.c_2(), 0);
+        QueueLoadRequest options = new QueueLoadRequest();
+        BitmapDrawable bitmap = new BitmapDrawable(RuntimeEnvironment.getApplication().getResources(), twoColours());
+        byte[] jpeg = (byte[]) transcoder.j(new TypedResource(0, bitmap), options).get();
+        assertEquals(4, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
+        byte[] raw = "GIF89a".getBytes();
+        assertArrayEquals(raw, (byte[]) transcoder.j(new TypedResource(0, new GifDrawable(ByteBuffer.wrap(raw))), options).get());
+        assertNull(transcoder.j(new TypedResource(0, new ColorDrawable(RED)), options));
+    }
+
+    @Test
+    public void poolReusesReleasedList() {
+        int[] created = {0};
+        s3.a create = () -> { created[0]++; return new ArrayList<>(); };
+        ObjectHolder pool = new ObjectHolder(create, new i3.a(0), new R.d_2(2), 0);
+        List list = (List) pool.acquire();
+        list.add("x");
+        assertTrue(pool.release(list));
+        assertTrue(list.isEmpty());
+        assertSame(list, pool.acquire());
+        assertEquals(1, created[0]);
+        ObjectHolder keep = new ObjectHolder(create, new i3.a(19), new R.d_2(1), 0);
+        List kept = (List) keep.acquire();
+        kept.add("y");
+        assertTrue(keep.release(kept));
+        assertEquals(1, kept.size());
+        assertFalse(keep.release(new ArrayList<>()));
+    }
+
+    @Test
+    public void namedThreadsSwallowFailures() throws Exception {
+        NamedThreadFactory factory = new NamedThreadFactory(new PriorityThreadFactory(), "p", false);
+        int[] priority = new int[1];
+        Thread first = factory.newThread(() -> {
+            priority[0] = Process.getThreadPriority(0);
+            throw new IllegalStateException("boom");
+        });
+        assertEquals("glide-p-thread-0", first.getName());
+        assertEquals("glide-p-thread-1", factory.newThread(() -> {}).getName());
+        Throwable[] uncaught = new Throwable[1];
+        first.setUncaughtExceptionHandler((t, e) -> uncaught[0] = e);
+        first.start();
+        first.join(5000);
+        assertNull(uncaught[0]);
+        assertEquals(9, priority[0]);
+
+        String[] policy = new String[1];
+        Thread guarded = new NamedThreadFactory(new PriorityThreadFactory(), "d", true)
+                .newThread(() -> policy[0] = StrictMode.getThreadPolicy().toString());
+        guarded.start();
+        guarded.join(5000);
+        assertNotEquals(StrictMode.ThreadPolicy.LAX.toString(), policy[0]);
+    }
+
+    @Test
+    public void idleThreadRunsUntilInterrupted() throws Exception {
+        PriorityThread idle = new PriorityThread(new ThreadGroup("g"), "idle");
+        idle.start();
+        for (int i = 0; i < 500 && idle.getState() != Thread.State.WAITING; i++) Thread.sleep(10);
+        assertEquals(19, Process.getThreadPriority((int) idle.getId()));
+        idle.interrupt();
+        idle.join(5000);
+        assertFalse(idle.isAlive());
+    }
+
+    @Test
+    public void referenceCleanerDropsClearedResources() throws Exception {
+        A_2 active = new A_2((ViewModelStore) null, null, null);
+        TrackedReference ref = new TrackedReference("key", new Object(), (ReferenceQueue) active.k);
+        active.active.put("key", ref);
+        Thread cleaner = new Thread(new DispatchRunnable(24, active));
+        cleaner.start();
+        ref.enqueue();
+        boolean empty = false;
+        for (int i = 0; i < 500 && !empty; i++) {
+            Thread.sleep(10);
+            synchronized (active) { empty = active.active.isEmpty(); }
+        }
+        assertTrue(empty);
+        cleaner.interrupt();
+        cleaner.join(5000);
+        assertFalse(cleaner.isAlive());
+    }
+
+    @Test
+    public void castImageLoadedOncePerUri() {
+        CastSessionManager loader = new CastSessionManager(RuntimeEnvironment.getApplication(), new ImageHints(0, 64, 48));
+        Uri uri = Uri.parse("content://covers/1");
+        loader.loadImage(uri);
+        ImageFetchTask task = (ImageFetchTask) loader.payload;
+        assertEquals(64, task.width);
+        loader.loadImage(uri);
+        assertSame(task, loader.payload);
+        loader.loadImage(Uri.parse("content://covers/2"));
+        assertNotSame(task, loader.payload);
+        assertTrue(task.isCancelled());
+        loader.loadImage(null);
+        assertNull(loader.payload);
+        assertNull(loader.target);
+    }
+}

@@ -1,0 +1,109 @@
+package tests.lists;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import androidx.navigation.NavController;
+
+import app.ui.support.DispatchRunnable;
+import code.name.monkey.retromusic.R;
+import code.name.monkey.retromusic.activities.MainActivity;
+import code.name.monkey.retromusic.fragments.genres.GenreDetailsFragment;
+import code.name.monkey.retromusic.fragments.other.DetailListFragment;
+import code.name.monkey.retromusic.fragments.search.SearchFragment;
+import com.jetradarmobile.snowfall.SnowfallView;
+import snowfall.Snowflake;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LifecycleHelpersTest {
+    static final List<Object> started = new ArrayList<>();
+
+    public static class Genre extends GenreDetailsFragment {
+        @Override
+        public void startPostponedEnterTransition() { started.add(this); }
+    }
+
+    public static class Detail extends DetailListFragment {
+        @Override
+        public void startPostponedEnterTransition() { started.add(this); }
+    }
+
+    public static class Search extends SearchFragment {
+        @Override
+        public void startPostponedEnterTransition() { started.add(this); }
+    }
+
+    public static class Failing extends android.app.Fragment {
+        static String message;
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            throw new IllegalStateException(message);
+        }
+    }
+
+    // J24: each detail and search screen starts its postponed enter transition once laid out.
+    @Test
+    public void screensStartTheirPostponedTransitions() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = new NavController(activity.getFragmentManager(), R.id.fragment_container);
+        started.clear();
+        for (Class screen : new Class[] {Genre.class, Detail.class, Search.class}) {
+            nav.navigate(screen, null);
+            Rows.idle(10);
+            assertSame(activity.getFragmentManager().findFragmentById(R.id.fragment_container), started.get(started.size() - 1));
+        }
+        assertEquals(3, started.size());
+    }
+
+    // J24: the back-press guard swallows the known after-save failure and rethrows any other.
+    @Test
+    public void backPressGuardRethrowsOnlyUnknownFailures() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getFragmentManager().beginTransaction().add(new Failing(), "f").addToBackStack(null).commit();
+        activity.getFragmentManager().executePendingTransactions();
+        Failing.message = "Can not perform this action after onSaveInstanceState";
+        activity.onBackPressed();
+        activity.getFragmentManager().beginTransaction().add(new Failing(), "g").addToBackStack(null).commit();
+        activity.getFragmentManager().executePendingTransactions();
+        Failing.message = "other";
+        assertThrows(IllegalStateException.class, activity::onBackPressed);
+    }
+
+    // J24: snow moves each frame; a flake past the bottom starts again above the top, or stays down and fades.
+    @Test
+    public void snowMovesRecyclesAndStops() {
+        Activity activity = Rows.activity();
+        SnowfallView snow = new SnowfallView(activity, null);
+        Rows.show(activity, new FrameLayout(activity)).addView(snow, new FrameLayout.LayoutParams(100, 200));
+        Rows.idle(10);
+        snow.params.fadingEnabled = true;
+        Snowflake falling = snow.snowflakes[0], recycled = snow.snowflakes[1], stopped = snow.snowflakes[2];
+        falling.y = 50;
+        recycled.y = stopped.y = 195;
+        stopped.recycle = false;
+        double fallingDy = falling.dy;
+        new DispatchRunnable(11, snow).run();
+        assertEquals(50 + fallingDy, falling.y, 1e-9);
+        assertEquals((int) ((200 - falling.y) / 200 * falling.alpha), falling.getPaint().getAlpha());
+        assertEquals(-recycled.size, recycled.y, 0);
+        assertEquals(200 + stopped.size, stopped.y, 0);
+        assertTrue(stopped.fading);
+        assertFalse(stopped.isFalling());
+    }
+}

@@ -1,0 +1,81 @@
+package tests.lists;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.GestureDetector;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.navigation.NavController;
+
+import code.name.monkey.retromusic.R;
+import code.name.monkey.retromusic.activities.MainActivity;
+import code.name.monkey.retromusic.fragments.genres.GenreDetailsFragment;
+import code.name.monkey.retromusic.fragments.home.HomeFragment;
+import popups.ListPopup;
+import ui.TouchListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TouchAnimationTest {
+    static MotionEvent event(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, x, y, 0);
+    }
+
+    // J23: touches reach the gesture detector; a press inside the showing popup posts its resize 250 ms later.
+    @Test
+    public void touchesReachTheDetectorAndThePopup() {
+        Activity activity = Rows.activity();
+        View view = Rows.show(activity, new View(activity));
+        boolean[] down = {false};
+        TouchListener gestures = new TouchListener();
+        gestures.target = new GestureDetector(activity, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                return down[0] = true;
+            }
+        });
+        view.setOnTouchListener(gestures);
+        assertTrue(view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 5, 5)));
+        assertTrue(down[0]);
+
+        ListPopup popup = new ListPopup(activity);
+        popup.popupWindow.setContentView(new View(activity));
+        popup.popupWindow.setWidth(200);
+        popup.popupWindow.setHeight(200);
+        popup.popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+        TouchListener press = new TouchListener(popup);
+        press.onTouch(view, event(MotionEvent.ACTION_DOWN, 300, 10));
+        Rows.idle(300);
+        assertEquals(PopupWindow.INPUT_METHOD_FROM_FOCUSABLE, popup.popupWindow.getInputMethodMode());
+        press.onTouch(view, event(MotionEvent.ACTION_DOWN, 10, 10));
+        Rows.idle(240);
+        assertEquals(PopupWindow.INPUT_METHOD_FROM_FOCUSABLE, popup.popupWindow.getInputMethodMode());
+        Rows.idle(10);
+        assertEquals(PopupWindow.INPUT_METHOD_NOT_NEEDED, popup.popupWindow.getInputMethodMode());
+    }
+
+    // J23: the toolbar's up button of a detail screen goes back to the screen below.
+    @Test
+    public void toolbarUpGoesBack() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.getFragmentManager().findFragmentById(R.id.fragment_container);
+        new NavController(activity.getFragmentManager(), R.id.fragment_container).navigate(GenreDetailsFragment.class, null);
+        GenreDetailsFragment genre = (GenreDetailsFragment) activity.getFragmentManager().findFragmentById(R.id.fragment_container);
+        ViewGroup toolbar = genre.binding.toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) toolbar.getChildAt(i).performClick();
+        assertSame(home, activity.getFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for an R8-merged class (A_2): ViewModelProvider, MediaSessionCompat and Glide ActiveResources roles.
+package android.support.v4.media.session;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.c0_2;
+import extras.ModelExtras;
+import refs.TrackedReference;
+
+public class A_2 {
+    // ViewModelProvider role
+    public ViewModelStore store;
+    public ViewModelProvider.Factory factory;
+    public ModelExtras extras;
+
+    public A_2(ViewModelStore store, ViewModelProvider.Factory factory, ModelExtras extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
+    }
+
+    /** ViewModelProvider.get: the stored ViewModel of this class, else a new one from the factory, kept. */
+    public c0_2 q(Class modelClass) {
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
+        ViewModel model = store.map.get(key);
+        if (!modelClass.isInstance(model)) {
+            model = factory.create(modelClass, extras);
+            store.map.put(key, model);
+        }
+        return (c0_2) model;
+    }
+
+    // MediaSessionCompat role (screens): the session impl
+    public Object j;
+
+    // ActiveResources role (images): the reference queue, the active references by key, and the cleanup of a dequeued one
+    public Object k = new java.lang.ref.ReferenceQueue<Object>();
+    public final java.util.Map<Object, TrackedReference> active = new java.util.HashMap<>();
+
+    public synchronized void m(TrackedReference ref) {
+        active.remove(ref.key, ref);
+        ref.clear();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for AndroidX ViewCompat's API impl (obfuscated L_2): n() sets a view's insets listener.
+package androidx.core.view;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+public final class L_2 {
+    public static void n(View view, OnApplyWindowInsetsListener listener) {
+        if (listener == null) {
+            view.setOnApplyWindowInsetsListener(null);
+            return;
+        }
+        view.setOnApplyWindowInsetsListener((v, insets) -> {
+            WindowInsets result = listener.onApplyWindowInsets(v, new WindowInsetsCompat(insets)).a.f();
+            return result == null ? WindowInsets.CONSUMED : result;
+        });
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Glide's Glide: the request entry point and the source executor that runs the loads.
+package com.bumptech.glide;
+
+import android.app.Activity;
+import app.thread.DelegatingExecutorService;
+import app.thread.NamedThreadFactory;
+import app.thread.PriorityThreadFactory;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class Glide {
+    static final int THREADS = Math.min(4, Runtime.getRuntime().availableProcessors());
+    public static final DelegatingExecutorService SOURCE = new DelegatingExecutorService(sourcePool());
+
+    // Idle threads end after the keep-alive time.
+    static ThreadPoolExecutor sourcePool() {
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(THREADS, THREADS, DelegatingExecutorService.KEEP_ALIVE_MILLIS, TimeUnit.MILLISECONDS,
+                new LinkedBlockingQueue<>(), new NamedThreadFactory(new PriorityThreadFactory(), "source", false));
+        pool.allowCoreThreadTimeOut(true);
+        return pool;
+    }
+
+    public static RequestManager with(Activity activity) {
+        return new RequestManager(activity);
+    }
+}

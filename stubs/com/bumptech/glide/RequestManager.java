@@ -1,0 +1,16 @@
+// Stand-in for Glide's RequestManager: starts requests for one context.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+public final class RequestManager {
+    public final Context context;
+
+    public RequestManager(Context context) {
+        this.context = context;
+    }
+
+    public RequestBuilder as(Class resourceClass) {
+        return new RequestBuilder(context, resourceClass);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Cast framework's ImageHints: a SafeParcelable image type, width i and height j (ids 2-4).
+package com.google.android.gms.cast.framework.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.ParcelWriter;
+import safeparcel.ParcelableData;
+
+public class ImageHints extends ParcelableData {
+    public static final Parcelable.Creator CREATOR = new parcel.ParcelCreator(7);
+    public final int type;
+    public final int i;
+    public final int j;
+
+    public ImageHints(int type, int width, int height) {
+        this.type = type;
+        this.i = width;
+        this.j = height;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelWriter.write(dest, flags, 2, type, i, j);
+    }
+}

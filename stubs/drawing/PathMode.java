@@ -1,0 +1,6 @@
+// Stand-in for a path-drawing mode (invented name PathMode).
+package drawing;
+
+public enum PathMode {
+    DEFAULT
+}

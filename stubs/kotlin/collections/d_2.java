@@ -1,0 +1,30 @@
+// Stand-in for R8-merged helpers (obfuscated kotlin.collections.d_2): body charset, HTML text, a string preference.
+package kotlin.collections;
+
+import android.content.SharedPreferences;
+import android.text.Html;
+import android.text.Spanned;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class d_2 {
+    // The charset parameter of a content type, else UTF-8.
+    public static Charset c(String contentType) {
+        if (contentType != null) {
+            for (String p : contentType.split(";")) {
+                p = p.trim();
+                if (p.regionMatches(true, 0, "charset=", 0, 8)) return Charset.forName(p.substring(8).replace("\"", ""));
+            }
+        }
+        return StandardCharsets.UTF_8;
+    }
+
+    public static Spanned g(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    public static String k(SharedPreferences prefs, String key, String defaultValue) {
+        String value = prefs.getString(key, defaultValue);
+        return value != null ? value : defaultValue;
+    }
+}

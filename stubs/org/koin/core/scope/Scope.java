@@ -1,0 +1,25 @@
+// Stand-in for Koin's Scope: resolves a type through the definitions in its Koin's instance registry.
+package org.koin.core.scope;
+
+import app.data.ObjectHolder;
+import functions.BinaryFunction;
+import functions.NullaryFunction;
+import java.util.Map;
+
+public class Scope {
+    public final k7.a koin;
+
+    public Scope(k7.a koin) {
+        this.koin = koin;
+    }
+
+    /** Registry (ObjectHolder kind 16) second maps a class to a definition (scope, parameters) -> instance. */
+    public Object get(Class<?> type, NullaryFunction parameters) {
+        ObjectHolder context = new ObjectHolder(koin.logger, this, parameters == null ? null : (r7.a) parameters.invoke());
+        BinaryFunction definition = (BinaryFunction) ((Map<?, ?>) koin.instanceRegistry.second).get(type);
+        if (definition == null) {
+            throw new IllegalStateException("No definition found for type '" + type.getName() + "'");
+        }
+        return definition.invoke(context.second, context.third);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for datatransport's SynchronizationGuard (invented name SyncGuard): runs a critical section.
+package sync;
+
+public interface SyncGuard {
+    void runCriticalSection(Runnable section);
+}

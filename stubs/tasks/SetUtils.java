@@ -1,0 +1,32 @@
+// Stand-in for kotlin's coroutine intrinsics (invented name tasks.SetUtils): createCoroutineUnintercepted and intercepted.
+package tasks;
+
+import functions.BinaryFunction;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class SetUtils {
+    /** A coroutine that, once resumed, runs block(receiver, completion) and completes with its result. */
+    public static Resumable createCoroutine(BinaryFunction block, Object receiver, Resumable completion) {
+        return new Resumable() {
+            public TaskContext getContext() {
+                return completion.getContext();
+            }
+
+            public void resumeWith(Object result) {
+                Object value;
+                try {
+                    value = block.invoke(receiver, completion);
+                } catch (Throwable e) {
+                    completion.resumeWith(kotlin.b_2.a(e));
+                    return;
+                }
+                if (value != IntrinsicsKt.getCOROUTINE_SUSPENDED()) completion.resumeWith(value);
+            }
+        };
+    }
+
+    /** TaskContext has no interceptor, so the continuation is its own intercepted form. */
+    public static Resumable intercept(Resumable continuation) {
+        return continuation;
+    }
+}

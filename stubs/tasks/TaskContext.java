@@ -1,0 +1,22 @@
+// Stand-in for kotlin's CoroutineContext (invented name TaskContext), with its empty context.
+package tasks;
+
+import functions.BinaryFunction;
+
+public interface TaskContext {
+    ContextElement get(ContextKey key);
+
+    TaskContext plus(TaskContext context);
+
+    Object fold(Object initial, BinaryFunction operation);
+
+    TaskContext minusKey(ContextKey key);
+
+    /** EmptyCoroutineContext: holds no element. */
+    TaskContext EMPTY = new TaskContext() {
+        public ContextElement get(ContextKey key) { return null; }
+        public TaskContext plus(TaskContext context) { return context; }
+        public Object fold(Object initial, BinaryFunction operation) { return initial; }
+        public TaskContext minusKey(ContextKey key) { return this; }
+    };
+}
