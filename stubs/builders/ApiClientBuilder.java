@@ -2,9 +2,6 @@
 package builders;
 
 public class ApiClientBuilder {
-    public final int kind;
-
     public ApiClientBuilder(int kind) {
-        this.kind = kind;
     }
 }

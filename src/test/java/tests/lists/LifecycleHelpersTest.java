@@ -95,12 +95,12 @@ public class LifecycleHelpersTest {
         snow.params.fadingEnabled = true;
         Snowflake falling = snow.snowflakes[0], recycled = snow.snowflakes[1], stopped = snow.snowflakes[2];
         falling.y = 50;
-        recycled.y = stopped.y = 195;
+        recycled.y = stopped.y = 199;
         stopped.recycle = false;
         double fallingDy = falling.dy;
         new DispatchRunnable(11, snow).run();
         assertEquals(50 + fallingDy, falling.y, 1e-9);
-        assertEquals((int) ((200 - falling.y) / 200 * falling.alpha), falling.getPaint().getAlpha());
+        assertEquals((int) ((float) (200 - falling.y) / 200 * falling.alpha), falling.getPaint().getAlpha());
         assertEquals(-recycled.size, recycled.y, 0);
         assertEquals(200 + stopped.size, stopped.y, 0);
         assertTrue(stopped.fading);

@@ -12,14 +12,7 @@ import com.google.android.gms.common.Feature;
 import config.ClientConfig;
 
 public abstract class a {
-    public final Context context;
-    public final Looper looper;
-    public final int serviceId;
-
     public a(Context context, Looper looper, int serviceId, ClientConfig config, SignInController callbacks, SignInController failureListener) {
-        this.context = context;
-        this.looper = looper;
-        this.serviceId = serviceId;
     }
 
     public abstract int l();
