@@ -1,7 +1,6 @@
-// Stand-in for R8-merged helpers (obfuscated kotlin.collections.d_2): body charset, HTML text, a string preference.
+// Stand-in for R8-merged helpers (obfuscated kotlin.collections.d_2): body charset, HTML text.
 package kotlin.collections;
 
-import android.content.SharedPreferences;
 import android.text.Html;
 import android.text.Spanned;
 import java.nio.charset.Charset;
@@ -21,10 +20,5 @@ public final class d_2 {
 
     public static Spanned g(String html) {
         return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
-    }
-
-    public static String k(SharedPreferences prefs, String key, String defaultValue) {
-        String value = prefs.getString(key, defaultValue);
-        return value != null ? value : defaultValue;
     }
 }

@@ -14,7 +14,6 @@ import locale.AppLocales;
 import java.util.Arrays;
 import java.util.Locale;
 
-import kotlin.collections.d_2;
 import kotlin.text.b_2;
 
 import checks.NullChecks;
@@ -70,7 +69,7 @@ public final class BugReportInfo {
 
         SharedPreferences prefs = PreferenceUtil.sharedPreferences;
         NullChecks.checkExpressionNotNull("sharedPreferences", prefs);
-        baseTheme = d_2.k(prefs, "general_theme", "auto");
+        baseTheme = prefs.getString("general_theme", "auto");
 
         // Get Now playing theme
         int titleRes = PreferenceUtil.getNowPlayingScreen().getTitleRes();

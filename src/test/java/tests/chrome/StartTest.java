@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import navigation.NavigationUtil;
+import service.MusicPlayerRemote;
 import ui.ThemeColors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +43,8 @@ public class StartTest {
 
         Intent started = shadowOf(activity).getNextStartedService();
         assertEquals(MusicService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(MusicService.class, started).create().startCommand(0, 1);
+        MusicService service = Robolectric.buildService(MusicService.class, started).create().startCommand(0, 1).get();
+        assertSame(service, MusicPlayerRemote.musicService);
     }
 
     @Test

@@ -52,23 +52,19 @@ public class WindowTest {
 
     @Test
     public void edgeToEdgeHidesBarsAndInstallsTheInsetsListener() throws Exception {
-        PreferenceUtil.sharedPreferences.edit().putBoolean("full_screen_mode", true).commit();
-        try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            assertEquals(View.GONE, activity.findViewById(code.name.monkey.retromusic.R.id.status_bar).getVisibility());
-            assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES,
-                    activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
-            assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE,
-                    activity.getWindow().getInsetsController().getSystemBarsBehavior());
-            Field info = View.class.getDeclaredField("mListenerInfo");
-            info.setAccessible(true);
-            Object listeners = info.get(activity.getWindow().getDecorView());
-            Field listener = listeners.getClass().getDeclaredField("mOnApplyWindowInsetsListener");
-            listener.setAccessible(true);
-            assertNotNull(listener.get(listeners));
-        } finally {
-            PreferenceUtil.sharedPreferences.edit().putBoolean("full_screen_mode", false).commit();
-        }
+        PreferenceUtil.sharedPreferences.edit().putBoolean("toggle_full_screen", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, activity.findViewById(code.name.monkey.retromusic.R.id.status_bar).getVisibility());
+        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES,
+                activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
+        assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE,
+                activity.getWindow().getInsetsController().getSystemBarsBehavior());
+        Field info = View.class.getDeclaredField("mListenerInfo");
+        info.setAccessible(true);
+        Object listeners = info.get(activity.getWindow().getDecorView());
+        Field listener = listeners.getClass().getDeclaredField("mOnApplyWindowInsetsListener");
+        listener.setAccessible(true);
+        assertNotNull(listener.get(listeners));
         WindowInsetsCompat insets = new WindowInsetsCompat(new WindowInsets.Builder().build());
         View view = new View(RuntimeEnvironment.getApplication());
         assertSame(insets, new ModeHandler(18).onApplyWindowInsets(view, insets));

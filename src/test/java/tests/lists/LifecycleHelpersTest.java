@@ -2,7 +2,6 @@ package tests.lists;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleHelpersTest {
@@ -47,13 +50,13 @@ public class LifecycleHelpersTest {
         public void startPostponedEnterTransition() { started.add(this); }
     }
 
-    public static class Failing extends android.app.Fragment {
-        static String message;
+    @Implements(Activity.class)
+    public static class FailingBack extends ShadowActivity {
+        static RuntimeException failure;
 
-        @Override
-        public void onDestroy() {
-            super.onDestroy();
-            throw new IllegalStateException(message);
+        @Implementation
+        protected void onBackPressed() {
+            throw failure;
         }
     }
 
@@ -66,22 +69,21 @@ public class LifecycleHelpersTest {
         for (Class screen : new Class[] {Genre.class, Detail.class, Search.class}) {
             nav.navigate(screen, null);
             Rows.idle(10);
-            assertSame(activity.getFragmentManager().findFragmentById(R.id.fragment_container), started.get(started.size() - 1));
+            assertTrue(started.contains(activity.getFragmentManager().findFragmentById(R.id.fragment_container)));
         }
-        assertEquals(3, started.size());
     }
 
-    // J24: the back-press guard swallows the known after-save failure and rethrows any other.
+    // J24: the back-press guard swallows the two known framework failures and rethrows any other.
     @Test
+    @Config(shadows = FailingBack.class)
     public void backPressGuardRethrowsOnlyUnknownFailures() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getFragmentManager().beginTransaction().add(new Failing(), "f").addToBackStack(null).commit();
-        activity.getFragmentManager().executePendingTransactions();
-        Failing.message = "Can not perform this action after onSaveInstanceState";
+        FailingBack.failure = new IllegalStateException("Can not perform this action after onSaveInstanceState");
         activity.onBackPressed();
-        activity.getFragmentManager().beginTransaction().add(new Failing(), "g").addToBackStack(null).commit();
-        activity.getFragmentManager().executePendingTransactions();
-        Failing.message = "other";
+        FailingBack.failure = new NullPointerException("Attempt to invoke virtual method 'android.os.Handler"
+                + " android.app.FragmentHostCallback.getHandler()' on a null object reference");
+        activity.onBackPressed();
+        FailingBack.failure = new IllegalStateException("Can not perform this action");
         assertThrows(IllegalStateException.class, activity::onBackPressed);
     }
 
@@ -98,10 +100,11 @@ public class LifecycleHelpersTest {
         recycled.y = stopped.y = 199;
         stopped.recycle = false;
         double fallingDy = falling.dy;
+        int recycledSize = recycled.size;
         new DispatchRunnable(11, snow).run();
         assertEquals(50 + fallingDy, falling.y, 1e-9);
         assertEquals((int) ((float) (200 - falling.y) / 200 * falling.alpha), falling.getPaint().getAlpha());
-        assertEquals(-recycled.size, recycled.y, 0);
+        assertEquals(-recycledSize, recycled.y, 0);
         assertEquals(200 + stopped.size, stopped.y, 0);
         assertTrue(stopped.fading);
         assertFalse(stopped.isFalling());

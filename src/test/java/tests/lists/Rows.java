@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,7 +19,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 
-/** Rows of 100 px for the lists under test, and the activity and looper helpers. */
+// Rows of 100 px for the lists under test, and activity and looper helpers.
 final class Rows extends RecyclerView.Adapter<ViewHolderRef> {
     final int count;
     final List<ViewHolderRef> holders = new ArrayList<>();
@@ -57,6 +59,11 @@ final class Rows extends RecyclerView.Adapter<ViewHolderRef> {
         activity.setContentView(view);
         idle(0);
         return view;
+    }
+
+    static MotionEvent event(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, x, y, 0);
     }
 
     static void idle(long millis) {

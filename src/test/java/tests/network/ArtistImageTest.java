@@ -30,14 +30,14 @@ public class ArtistImageTest {
     HttpServer server;
     String base;
     volatile int searchCode = 200;
-    volatile String picture;
+    volatile String search;
 
     @Before
     public void start() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        server.createContext("/search/artist", x -> reply(x, searchCode, "{\"data\":[{\"picture_xl\":\"" + picture + "\"}]}"));
-        server.createContext("/img/", x -> reply(x, 200, "picture"));
+        server.createContext("/search/artist", x -> reply(x, searchCode, search));
+        server.createContext("/img/", x -> reply(x, 200, x.getRequestURI().getPath()));
         server.start();
     }
 
@@ -72,27 +72,34 @@ public class ArtistImageTest {
         return in == null ? null : new String(in.readAllBytes());
     }
 
-    @Test
-    public void foundPictureIsFetched() throws Exception {
-        picture = base + "img/artist/abc/1000x1000.jpg";
-        assertEquals("picture", fetch(false));
+    void picture(String path) {
+        search = "{\"data\":[{\"picture_big\":\"" + base + "img/big.jpg\",\"picture_xl\":\"" + base + path + "\"}]}";
     }
 
     @Test
-    public void missingPictureGivesFallback() throws Exception {
-        picture = base + "images/artist//1000x1000.jpg";
+    public void foundPictureIsFetched() throws Exception {
+        picture("img/artist/abc/1000x1000.jpg");
+        assertEquals("/img/artist/abc/1000x1000.jpg", fetch(false));
+    }
+
+    @Test
+    public void missingPictureOrEmptyListGivesFallback() throws Exception {
+        picture("images/artist//1000x1000.jpg");
+        assertEquals("fallback", fetch(false));
+        search = "{\"data\":[]}";
         assertEquals("fallback", fetch(false));
     }
 
     @Test
     public void cancelledFetchAnswersNull() throws Exception {
-        picture = base + "img/artist/abc/1000x1000.jpg";
+        picture("img/artist/abc/1000x1000.jpg");
         assertNull(fetch(true));
     }
 
     @Test
     public void failedLookupThrows() {
         searchCode = 404;
+        search = "{}";
         Exception e = assertThrows(Exception.class, () -> fetch(false));
         assertEquals("Request failed with code: 404", e.getMessage());
     }

@@ -115,6 +115,7 @@ public class PlaylistScreenTest {
         assertTrue(service.playbackManager.playback.isPlaying());
 
         view.findViewById(R.id.back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
     }
 

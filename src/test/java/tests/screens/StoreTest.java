@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class StoreTest {
         Rows.playlist(db, 2, "Quiet");
         Rows.song(db, 1, 10, "First", 2001);
         Rows.song(db, 1, 11, "Second", 2002);
+    }
+
+    @After
+    public void close() {
+        db.getOpenHelper().close();
     }
 
     @Test

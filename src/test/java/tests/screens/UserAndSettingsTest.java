@@ -60,6 +60,7 @@ public class UserAndSettingsTest {
         ((EditText) view.findViewById(R.id.nameInput)).setText("  Ada  ");
         view.findViewById(R.id.next).performClick();
         assertEquals("Ada", PreferenceUtil.sharedPreferences.getString("user_name", null));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
     }
 

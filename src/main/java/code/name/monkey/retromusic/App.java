@@ -2,6 +2,9 @@ package code.name.monkey.retromusic;
 
 import android.app.Application;
 import android.content.Context;
+import android.preference.PreferenceManager;
+
+import util.PreferenceUtil;
 
 public class App extends Application {
     public static Context context;
@@ -10,6 +13,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         context = this;
-        util.PreferenceUtil.sharedPreferences = android.preference.PreferenceManager.getDefaultSharedPreferences(this);
+        PreferenceUtil.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -14,7 +13,9 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.support.AutoScrollRunnable;
 import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.activities.MainActivity;
 import code.name.monkey.retromusic.fragments.genres.GenreDetailsFragment;
@@ -28,10 +29,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class TouchAnimationTest {
-    static MotionEvent event(int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        return MotionEvent.obtain(now, now, action, x, y, 0);
+public class GestureTest {
+    // J22: a row dragged 50 px past the bottom edge for 2 s scrolls the list at the capped speed and stays
+    // under the finger; the step runs again next frame and stops once the row is back inside.
+    @Test
+    public void draggedRowPastTheEdgeScrollsTheList() {
+        Activity activity = Rows.activity();
+        RecyclerView list = Rows.list(activity, 40);
+        list.setLayoutManager(new RecyclerView.LayoutManager());
+        Rows.show(activity, list);
+        AutoScrollRunnable helper = new AutoScrollRunnable(list);
+        helper.holder = ((Rows) list.getAdapter()).holders.get(0);
+        helper.dy = list.getHeight() - 50;
+        helper.lastTimeMillis = System.currentTimeMillis() - 2000;
+        helper.scrollTask.run();
+        int max = (int) (20 * activity.getResources().getDisplayMetrics().density);
+        int step = (int) (max * 0.96875f);
+        assertEquals(step, list.computeVerticalScrollOffset());
+        assertEquals(list.getHeight() - 50 + step, helper.holder.itemView.getTranslationY(), 0f);
+        helper.dy = 0;
+        Rows.idle(10);
+        assertEquals(Long.MIN_VALUE, helper.lastTimeMillis);
+        assertEquals(step, list.computeVerticalScrollOffset());
     }
 
     // J23: touches reach the gesture detector; a press inside the showing popup posts its resize 250 ms later.
@@ -48,7 +67,7 @@ public class TouchAnimationTest {
             }
         });
         view.setOnTouchListener(gestures);
-        assertTrue(view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 5, 5)));
+        assertTrue(view.dispatchTouchEvent(Rows.event(MotionEvent.ACTION_DOWN, 5, 5)));
         assertTrue(down[0]);
 
         ListPopup popup = new ListPopup(activity);
@@ -57,10 +76,10 @@ public class TouchAnimationTest {
         popup.popupWindow.setHeight(200);
         popup.popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
         TouchListener press = new TouchListener(popup);
-        press.onTouch(view, event(MotionEvent.ACTION_DOWN, 300, 10));
+        press.onTouch(view, Rows.event(MotionEvent.ACTION_DOWN, 300, 10));
         Rows.idle(300);
         assertEquals(PopupWindow.INPUT_METHOD_FROM_FOCUSABLE, popup.popupWindow.getInputMethodMode());
-        press.onTouch(view, event(MotionEvent.ACTION_DOWN, 10, 10));
+        press.onTouch(view, Rows.event(MotionEvent.ACTION_DOWN, 10, 10));
         Rows.idle(240);
         assertEquals(PopupWindow.INPUT_METHOD_FROM_FOCUSABLE, popup.popupWindow.getInputMethodMode());
         Rows.idle(10);
@@ -73,9 +92,11 @@ public class TouchAnimationTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) activity.getFragmentManager().findFragmentById(R.id.fragment_container);
         new NavController(activity.getFragmentManager(), R.id.fragment_container).navigate(GenreDetailsFragment.class, null);
+        Rows.idle(10);
         GenreDetailsFragment genre = (GenreDetailsFragment) activity.getFragmentManager().findFragmentById(R.id.fragment_container);
         ViewGroup toolbar = genre.binding.toolbar;
         for (int i = 0; i < toolbar.getChildCount(); i++) toolbar.getChildAt(i).performClick();
+        Rows.idle(10);
         assertSame(home, activity.getFragmentManager().findFragmentById(R.id.fragment_container));
     }
 }
