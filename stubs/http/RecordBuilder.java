@@ -5,7 +5,6 @@ import java.util.Map;
 import transport.EncodedBody;
 
 public final class RecordBuilder {
-    public final int kind;
     public Map<String, String> metadata;
     public long eventMillis;
     public long uptimeMillis;
@@ -14,7 +13,6 @@ public final class RecordBuilder {
     public Integer code;
 
     public RecordBuilder(int kind) {
-        this.kind = kind;
     }
 
     /** The builder is its own record; transportName, payload and metadata are required. */

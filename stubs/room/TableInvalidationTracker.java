@@ -30,14 +30,6 @@ public class TableInvalidationTracker {
 
     public void internalInit(SQLiteDatabase db) {
         db.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-        for (int id = 0; id < tableNames.length; id++) {
-            db.execSQL("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)", new Object[]{id});
-            for (String op : new String[]{"INSERT", "UPDATE", "DELETE"}) {
-                db.execSQL("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tableNames[id] + "_" + op
-                        + "` AFTER " + op + " ON `" + tableNames[id] + "` BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = "
-                        + id + " AND invalidated = 0; END");
-            }
-        }
         cleanupStatement = () -> db.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
     }
 
@@ -54,6 +46,16 @@ public class TableInvalidationTracker {
         }
         synchronized (observerMap) {
             observerMap.add(new AbstractMap.SimpleEntry<>(observer, new ObserverWrapper(observer, ids)));
+        }
+        // From now on, triggers flag each change of an observed table in the log.
+        SQLiteDatabase db = database.getOpenHelper().getWritableDatabase().delegate;
+        for (int id : ids) {
+            db.execSQL("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)", new Object[]{id});
+            for (String op : new String[]{"INSERT", "UPDATE", "DELETE"}) {
+                db.execSQL("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tableNames[id] + "_" + op
+                        + "` AFTER " + op + " ON `" + tableNames[id] + "` BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = "
+                        + id + " AND invalidated = 0; END");
+            }
         }
     }
 

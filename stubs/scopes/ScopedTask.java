@@ -6,12 +6,10 @@ import tasks.TaskContext;
 
 public class ScopedTask {
     public final Resumable completion;
-    public final TaskContext context;
     public Throwable cancelCause;
 
     public ScopedTask(Resumable completion, TaskContext context) {
         this.completion = completion;
-        this.context = context;
     }
 
     /** Whether a child's exception was handled here; by default it is not. */

@@ -56,6 +56,7 @@ public class TransportTest {
         assertNull(read.get("cct").extras);
         assertEquals(Priority.HIGHEST, read.get("fcm").priority);
         assertArrayEquals(new byte[] {7, 8}, read.get("fcm").extras);
+        db.close();
     }
 
     @Test

@@ -23,7 +23,7 @@ import autoscroll.NestedScroller;
 import billing.BillingConnector;
 import billing.BillingListener;
 import client.SignInController;
-import client.SignInState;
+import apiclient.SignInState;
 import code.name.monkey.retromusic.fragments.genres.GenreDetailsFragment;
 import code.name.monkey.retromusic.fragments.home.HomeFragment;
 import code.name.monkey.retromusic.fragments.other.DetailListFragment;
@@ -133,7 +133,7 @@ public final class DispatchRunnable implements Runnable {
             case 7 -> ((DetailListFragment) target).startPostponedEnterTransition();
             case 8 -> ((UserInfoFragment) target).startPostponedEnterTransition();
             case 23 -> ((DragHelper) target).setState(0);
-            case 21 -> ((SignInState) target).listener.onConnectionResult(new ConnectionResult(4));
+            case 21 -> ((SignInState) target).connection.fail(new ConnectionResult(4));
             case 26 -> ((PlaylistDetailsFragment) target).startPostponedEnterTransition();
             case 9 -> {
                 PreviewFrameView previewFrameView = (PreviewFrameView) target;

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import apiclient.ApiConnectionCallbacks
-import apiclient.ConnectionHandler
+import client.SignInController as ConnectionHandler
 import apiclient.SignInState
 import app.thread.NamedThreadFactory
 import castinternal.CastApiClient
@@ -33,7 +33,7 @@ import fonts.FontLoadCallback
 import functions.ValueConsumer
 import gmsinternal.AccountAccessor
 import gmsinternal.RemoteInterfaceProxy
-import gmsinternal.ThreadUtils
+import common.ThreadUtils
 import installlistener.InstallStateRelay
 import mediaservice.BrowserService
 import routing.RouteEntry
@@ -238,7 +238,7 @@ class TaskRunnable : Runnable {
                                 client.getRemoteService(null, client.getScopes())
                             } catch (ex: SecurityException) {
                                 Log.e("GoogleApiManager", "Failed to get service from broker. ", ex)
-                                client.disconnectWithReason("Failed to get service from broker.")
+                                client.disconnect("Failed to get service from broker.")
                                 handler.onConnectionFailed(ConnectionResult(10), null)
                             }
                         }

@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks' OnSuccessListener.
+package taskcallbacks;
+
+public interface SuccessListener {
+    void onSuccess(Object result);
+}
