@@ -1,8 +1,6 @@
 // Stand-in for R8-merged helpers (obfuscated kotlin.collections.d_2): body charset, HTML text.
 package kotlin.collections;
 
-import android.text.Html;
-import android.text.Spanned;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
@@ -18,7 +16,15 @@ public final class d_2 {
         return StandardCharsets.UTF_8;
     }
 
-    public static Spanned g(String html) {
-        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+    // Robolectric loads kotlin.* classes outside its sandbox, so a kotlin.* stub must not link android types
+    // (LinkageError): Html is reached through the context class loader and the Spanned is returned untyped.
+    @SuppressWarnings("unchecked")
+    public static <T> T g(String html) {
+        try {
+            return (T) Class.forName("android.text.Html", true, Thread.currentThread().getContextClassLoader())
+                    .getMethod("fromHtml", String.class, int.class).invoke(null, html, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import app.network.CastSessionManager;
 
-import com.google.android.gms.internal.cast.H0_2;
 import com.google.android.gms.internal.cast.M2_2;
 import com.google.android.gms.internal.cast.N2;
 import com.google.android.gms.internal.cast.Q_2;
@@ -50,7 +49,7 @@ public class CastAnalyticsTest {
         assertEquals(233, source.code);
         p0 record = source.record;
         assertEquals("app-1", record.r.m);
-        assertEquals("device-1", ((H0_2) record.q.m).m);
+        assertEquals("device-1", record.q.m.m);
         assertEquals(0x0123abcd00001111L, record.q.n);
         t0_2 sent = (t0_2) record.q.o.get(0);
         assertEquals(1, sent.p);

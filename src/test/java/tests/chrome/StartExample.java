@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -27,7 +29,7 @@ public class StartExample {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowApplication app = ShadowApplication.getInstance();
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
         for (Intent intent; (intent = app.getNextStartedService()) != null; ) {
             Class<? extends Service> service = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
             Robolectric.buildService(service, intent).create().startCommand(0, 1);

@@ -125,7 +125,7 @@ public class ImagesTest {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         RequestBuilder request = Glide.with(activity).as(BitmapWithPalette.class).load(cover);
         ViewTarget target = new ViewTarget();
-        request.into(target, null, request, Runnable::run);
+        request.into(target, new n3.f_2() { public void e(GlideException e) { e.printStackTrace(System.out); } public boolean a(Object r, o3.e_2 t, DataSource s, boolean f) { return false; } }, request, Runnable::run);
         assertTrue(target.done.await(10, TimeUnit.SECONDS));
         assertEquals(RED, ((BitmapWithPalette) target.resource).palette.colors[0]);
         assertTrue(target.thread.startsWith("glide-source-thread-"));
