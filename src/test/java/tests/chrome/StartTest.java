@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -59,6 +60,8 @@ public class StartTest {
 
         NavController controller = NavigationUtil.findNavController(opened.getView());
         assertTrue(controller.navigateUp());
+        // The screen shown again postpones its enter transition until the main loop runs.
+        shadowOf(Looper.getMainLooper()).idle();
         assertSame(home, activity.getFragmentManager().findFragmentById(R.id.fragment_container));
         assertFalse(controller.navigateUp());
     }
