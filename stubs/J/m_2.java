@@ -13,7 +13,7 @@ public final class m_2 {
     public static Typeface b(Context context, int resId, TypedValue value, int style, M_2 callback, boolean fromInflater, boolean cachedOnly) {
         context.getResources().getValue(resId, value, true);
         Typeface typeface = Typeface.create(context.getResources().getFont(resId), style);
-        if (callback != null) callback.onFontRetrieved(typeface);
+        if (callback != null) callback.onFontLoaded(typeface);
         return typeface;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for AndroidX ResourcesCompat.FontCallback (obfuscated o.M_2).
+// Stand-in for AndroidX ResourcesCompat.FontCallback (obfuscated o.M_2): told when a font has loaded.
 package o;
 
 import android.graphics.Typeface;
 
 public interface M_2 {
-    void onFontRetrieved(Typeface typeface);
+    void onFontLoaded(Typeface typeface);
 }

@@ -9,6 +9,7 @@ import app.transform.BitmapWithPalette;
 import app.transform.CompositeTransform;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.concurrent.Executor;
 import n3.f_2;
@@ -60,13 +61,11 @@ public final class RequestBuilder {
     }
 
     Object decode() throws Exception {
+        // A Uri through the content resolver, a File or path from disk.
         Bitmap bitmap;
-        if (model instanceof Uri) {
-            try (InputStream in = context.getContentResolver().openInputStream((Uri) model)) {
-                bitmap = BitmapFactory.decodeStream(in);
-            }
-        } else {
-            bitmap = model == null ? null : BitmapFactory.decodeFile(model.toString());
+        try (InputStream in = model instanceof Uri ? context.getContentResolver().openInputStream((Uri) model)
+                : new FileInputStream(String.valueOf(model))) {
+            bitmap = BitmapFactory.decodeStream(in);
         }
         if (bitmap == null) throw new GlideException("Failed to decode " + model);
         Object result = transcodeClass == BitmapWithPalette.class

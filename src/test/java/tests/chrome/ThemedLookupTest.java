@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
 
 import app.data.ObjectHolder;
 import app.transform.CompositeTransform;
@@ -46,6 +47,16 @@ public class ThemedLookupTest {
 
         assertEquals(context.getColor(R.color.md_dark_primary_text), ViewUtils.getTextColorPrimary(context, true));
         assertEquals(context.getColor(R.color.md_light_hint_color), ViewUtils.getHintColor(context, false));
+    }
+
+    @Test
+    public void dialogColourFallsBackOnlyWhenUnsetAndAllowed() {
+        com.afollestad.materialdialogs.a dialog = new com.afollestad.materialdialogs.a(new ContextThemeWrapper(context, R.style.Theme_Main));
+        int surface = context.getColor(R.color.surface);
+        assertEquals(surface, ViewUtils.resolveColor(dialog, R.attr.colorSurface, () -> 7, 0));
+        // The theme leaves colorError unset, so it reads 0 and the fallback answers unless flag 4 drops it.
+        assertEquals(7, ViewUtils.resolveColor(dialog, android.R.attr.colorError, () -> 7, 0));
+        assertEquals(0, ViewUtils.resolveColor(dialog, android.R.attr.colorError, () -> 7, 4));
     }
 
     @Test

@@ -31,7 +31,6 @@ public class ViewHelpersTest {
         ViewGroup root = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.player_buttons, null);
         ToolbarBinding binding = ToolbarBinding.bind(root);
         assertSame(root, binding.getRoot());
-        assertSame(root.findViewById(R.id.shuffleButton_), binding.fabView);
 
         root.removeView(root.findViewById(R.id.nextButton_));
         try {

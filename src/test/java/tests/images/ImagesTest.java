@@ -125,7 +125,7 @@ public class ImagesTest {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         RequestBuilder request = Glide.with(activity).as(BitmapWithPalette.class).load(cover);
         ViewTarget target = new ViewTarget();
-        request.into(target, new n3.f_2() { public void e(GlideException e) { e.printStackTrace(System.out); } public boolean a(Object r, o3.e_2 t, DataSource s, boolean f) { return false; } }, request, Runnable::run);
+        request.into(target, null, request, Runnable::run);
         assertTrue(target.done.await(10, TimeUnit.SECONDS));
         assertEquals(RED, ((BitmapWithPalette) target.resource).palette.colors[0]);
         assertTrue(target.thread.startsWith("glide-source-thread-"));
@@ -265,13 +265,13 @@ public class ImagesTest {
     @Test
     public void castImageLoadedOncePerUri() {
         CastSessionManager loader = new CastSessionManager(RuntimeEnvironment.getApplication(), new ImageHints(0, 64, 48));
-        Uri uri = Uri.parse("content://covers/1");
+        Uri uri = Uri.parse("file:///none/1.png");
         loader.loadImage(uri);
         ImageFetchTask task = (ImageFetchTask) loader.payload;
         assertEquals(64, task.width);
         loader.loadImage(uri);
         assertSame(task, loader.payload);
-        loader.loadImage(Uri.parse("content://covers/2"));
+        loader.loadImage(Uri.parse("file:///none/2.png"));
         assertNotSame(task, loader.payload);
         assertTrue(task.isCancelled());
         loader.loadImage(null);

@@ -23,7 +23,11 @@ import timeout.WatchedTimeout;
 public class BackgroundTest {
     @Test
     public void queuedTasksRunInOrderAndFailureResubmitsWorker() throws Exception {
-        TaskQueue queue = new TaskQueue(new ThreadPoolExecutor(0, 4, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>()));
+        TaskQueue queue = new TaskQueue(new ThreadPoolExecutor(0, 4, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), r -> {
+            Thread t = new Thread(r);
+            t.setUncaughtExceptionHandler((thread, e) -> {}); // the failing task's rethrow is expected
+            return t;
+        }));
         List<String> log = new CopyOnWriteArrayList<>();
         queue.logger.setLevel(Level.FINE);
         queue.logger.addHandler(new Handler() {

@@ -29,7 +29,7 @@ import coroutines.CoroutineExceptions
 import coroutines.ResumableContinuation
 import coroutines.WorkDispatcher
 import dispatch.LimitedTaskQueue
-import fonts.FontLoadCallback
+import o.M_2 as FontLoadCallback
 import functions.ValueConsumer
 import gmsinternal.AccountAccessor
 import gmsinternal.RemoteInterfaceProxy
