@@ -54,9 +54,9 @@ public class ThemedLookupTest {
         com.afollestad.materialdialogs.a dialog = new com.afollestad.materialdialogs.a(new ContextThemeWrapper(context, R.style.Theme_Main));
         int surface = context.getColor(R.color.surface);
         assertEquals(surface, ViewUtils.resolveColor(dialog, R.attr.colorSurface, () -> 7, 0));
-        // The theme leaves colorError unset, so it reads 0 and the fallback answers unless flag 4 drops it.
-        assertEquals(7, ViewUtils.resolveColor(dialog, android.R.attr.colorError, () -> 7, 0));
-        assertEquals(0, ViewUtils.resolveColor(dialog, android.R.attr.colorError, () -> 7, 4));
+        // The theme leaves android:color unset, so it reads 0 and the fallback answers unless flag 4 drops it.
+        assertEquals(7, ViewUtils.resolveColor(dialog, android.R.attr.color, () -> 7, 0));
+        assertEquals(0, ViewUtils.resolveColor(dialog, android.R.attr.color, () -> 7, 4));
     }
 
     @Test

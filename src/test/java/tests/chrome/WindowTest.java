@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
+import android.app.ActivityManager;
 import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
@@ -30,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WindowTest {
     @Test
-    public void barColourAndLightFlagFollowLuminance() {
+    public void barColourAndLightFlagFollowLuminance() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View decor = activity.getWindow().getDecorView();
         ViewUtils.setNavigationBarColor2(activity, 0xFFFFFFFF);
@@ -45,6 +47,11 @@ public class WindowTest {
         assertEquals(8192, decor.getSystemUiVisibility() & 8192);
         ViewUtils.setLightNavigationBarForColor(activity, 0xFF202020);
         assertEquals(0, decor.getSystemUiVisibility() & 8192);
+
+        ViewUtils.setTaskDescriptionColor(activity, 0x80112233);
+        Field description = Activity.class.getDeclaredField("mTaskDescription");
+        description.setAccessible(true);
+        assertEquals(0xFF112233, ((ActivityManager.TaskDescription) description.get(activity)).getPrimaryColor());
 
         ViewUtils.setKeepScreenOn(activity, true);
         assertEquals(128, activity.getWindow().getAttributes().flags & 128);
