@@ -34,8 +34,7 @@ public class TableInvalidationTracker {
     }
 
     public boolean ensureInitialized() {
-        if (cleanupStatement == null) database.getOpenHelper().getWritableDatabase();
-        return cleanupStatement != null;
+        return database.getOpenHelper().isOpen() && cleanupStatement != null;
     }
 
     public void addObserver(Observer observer) {

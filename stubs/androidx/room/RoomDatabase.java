@@ -41,6 +41,16 @@ public abstract class RoomDatabase {
         return openHelper.getWritableDatabase().query(query);
     }
 
+    /** Closes the database once no invalidation refresh is running. */
+    public void close() {
+        closeLock.writeLock().lock();
+        try {
+            openHelper.close();
+        } finally {
+            closeLock.writeLock().unlock();
+        }
+    }
+
     public boolean inTransaction() {
         return openHelper.getWritableDatabase().inTransaction();
     }

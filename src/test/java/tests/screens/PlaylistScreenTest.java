@@ -25,11 +25,13 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -47,20 +49,29 @@ import util.PreferenceUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistScreenTest {
+    ActivityController<MainActivity> controller;
     MainActivity activity;
     MusicService service;
+    RetroDatabase_Impl db;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         service = Robolectric.setupService(MusicService.class);
-        RetroDatabase_Impl db = new RetroDatabase_Impl(activity);
+        db = new RetroDatabase_Impl(activity);
         Rows.playlist(db, 1, "Road");
         Rows.song(db, 1, 10, "First", 2001);
         Rows.song(db, 1, 11, "the second", 0);
         for (long id = 10; id <= 11; id++) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/music/" + id + ".mp3"), new ShadowMediaPlayer.MediaInfo(1000, 0));
         }
+    }
+
+    @After
+    public void close() {
+        controller.destroy();
+        db.close();
     }
 
     Fragment open(Bundle args) {

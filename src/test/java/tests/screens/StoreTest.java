@@ -49,7 +49,7 @@ public class StoreTest {
 
     @After
     public void close() {
-        db.getOpenHelper().close();
+        db.close();
     }
 
     @Test

@@ -36,6 +36,10 @@ public class FrameworkSQLiteOpenHelper {
         return wrapped;
     }
 
+    public synchronized boolean isOpen() {
+        return wrapped != null && wrapped.delegate.isOpen();
+    }
+
     public void close() {
         helper.close();
     }

@@ -26,6 +26,7 @@ import kotlin.jvm.JvmClassMappingKt;
 /** A playlist's songs, opened with extra_playlist_id; back, Play and Shuffle buttons. */
 public class PlaylistDetailsFragment extends Fragment {
     public SongAdapter playlistSongAdapter;
+    PlaylistDetailsViewModel viewModel;
     final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override
@@ -40,7 +41,7 @@ public class PlaylistDetailsFragment extends Fragment {
                 JvmClassMappingKt.getKotlinClass(PlaylistDetailsArgs.class), this::getArguments).getValue();
         ViewModelProvider.Factory factory = (modelClass, extras) -> new PlaylistDetailsViewModel(
                 new RepositoryImpl(new RetroDatabase_Impl(requireContext()).playlistDao()), args.playlistId);
-        PlaylistDetailsViewModel viewModel = (PlaylistDetailsViewModel) new CastSessionManager(
+        viewModel = (PlaylistDetailsViewModel) new CastSessionManager(
                 JvmClassMappingKt.getKotlinClass(PlaylistDetailsViewModel.class),
                 () -> viewModelStore, () -> factory, ModelExtras::new).getValue();
         playlistSongAdapter = new SongAdapter(requireActivity(),
@@ -50,5 +51,12 @@ public class PlaylistDetailsFragment extends Fragment {
         view.findViewById(R.id.playButton).setOnClickListener(new PlaylistClickListener(this, 1));
         view.findViewById(R.id.shuffleButton).setOnClickListener(new PlaylistClickListener(this, 2));
         view.post(new DispatchRunnable(26, this));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The view model, and with it its database, goes with the screen.
+        if (viewModel != null) viewModel.repository.playlistDao.getDatabase().close();
     }
 }
