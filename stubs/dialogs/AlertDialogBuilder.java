@@ -1,4 +1,4 @@
-// Stand-in for the material AlertDialog builder: collects the params and builds a platform AlertDialog.
+// Stand-in for the material AlertDialog builder: a platform AlertDialog builder that takes its title from params.
 package dialogs;
 
 import android.app.AlertDialog;
@@ -9,28 +9,23 @@ import alerts.AlertParams;
 
 public class AlertDialogBuilder {
     public final AlertParams params = new AlertParams();
-    final Context context;
-    final int themeOverride;
+    final AlertDialog.Builder builder;
 
     public AlertDialogBuilder(Context context, int themeOverride) {
-        this.context = context;
-        this.themeOverride = themeOverride;
+        builder = new AlertDialog.Builder(context, themeOverride);
     }
 
     public AlertDialogBuilder setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
-        params.items = items;
-        params.itemsListener = listener;
+        builder.setItems(items, listener);
         return this;
     }
 
     public AlertDialogBuilder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
-        params.negativeText = context.getText(textId);
-        params.negativeListener = listener;
+        builder.setNegativeButton(textId, listener);
         return this;
     }
 
     public AlertDialog create() {
-        return new AlertDialog.Builder(context, themeOverride).setTitle(params.title).setItems(params.items, params.itemsListener)
-                .setNegativeButton(params.negativeText, params.negativeListener).create();
+        return builder.setTitle(params.title).create();
     }
 }

@@ -37,14 +37,4 @@ public class DelegatingDrawable extends Drawable {
     public int getOpacity() {
         return drawable.getOpacity();
     }
-
-    @Override
-    public int getIntrinsicWidth() {
-        return drawable.getIntrinsicWidth();
-    }
-
-    @Override
-    public int getIntrinsicHeight() {
-        return drawable.getIntrinsicHeight();
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's BitmapResource (obfuscated e3.d_2): a resource holding a bitmap of a pool.
+// Stand-in for Glide's BitmapResource (obfuscated e3.d_2): a resource holding a bitmap.
 package e3;
 
 import android.graphics.Bitmap;
@@ -6,16 +6,14 @@ import engine.ItemFetchCallback;
 
 public final class d_2 implements ItemFetchCallback {
     public final Bitmap bitmap;
-    public final Y2.a pool;
 
-    d_2(Bitmap bitmap, Y2.a pool) {
+    d_2(Bitmap bitmap) {
         this.bitmap = bitmap;
-        this.pool = pool;
     }
 
     // null for a null bitmap
     public static d_2 e(Y2.a pool, Bitmap bitmap) {
-        return bitmap == null ? null : new d_2(bitmap, pool);
+        return bitmap == null ? null : new d_2(bitmap);
     }
 
     @Override

@@ -8,7 +8,6 @@ public final class UrlBuilder {
 
     public UrlBuilder parse(Url base, String input) {
         URI u = URI.create(input.trim());
-        if (base != null) u = base.uri.resolve(u);
         String scheme = u.getScheme();
         if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme))
             throw new IllegalArgumentException("Expected URL scheme 'http' or 'https' but was '" + scheme + "'");

@@ -1,12 +1,8 @@
-// Stand-in for AndroidX SoftwareKeyboardControllerCompat: the view the soft keyboard is shown for.
+// Stand-in for AndroidX SoftwareKeyboardControllerCompat: handed to the insets controllers, which never call it.
 package insets;
 
 import android.view.View;
 
 public class KeyboardController {
-    public final View view;
-
-    public KeyboardController(View view) {
-        this.view = view;
-    }
+    public KeyboardController(View view) {}
 }

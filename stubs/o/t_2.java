@@ -2,7 +2,6 @@
 package o;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 public final class t_2 {
@@ -15,14 +14,8 @@ public final class t_2 {
     }
 
     public static final class Loader {
-        // An unknown id gives null, or throws when failIfNotKnown is set.
         public Drawable g(Context context, int resId, boolean failIfNotKnown) {
-            try {
-                return context.getDrawable(resId);
-            } catch (Resources.NotFoundException e) {
-                if (failIfNotKnown) throw e;
-                return null;
-            }
+            return context.getDrawable(resId);
         }
     }
 }

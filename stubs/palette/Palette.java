@@ -3,10 +3,8 @@ package palette;
 
 public final class Palette {
     public final int[] colors;
-    public final int[] populations;
 
-    public Palette(int[] colors, int[] populations) {
+    public Palette(int[] colors) {
         this.colors = colors;
-        this.populations = populations;
     }
 }

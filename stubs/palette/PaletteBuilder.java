@@ -43,12 +43,11 @@ public final class PaletteBuilder {
         List<long[]> sorted = new ArrayList<>(boxes.values());
         sorted.sort((a, b) -> Long.compare(b[0], a[0]));
         int n = Math.min(MAX_COLORS, sorted.size());
-        int[] colors = new int[n], populations = new int[n];
+        int[] colors = new int[n];
         for (int i = 0; i < n; i++) {
             long[] box = sorted.get(i);
             colors[i] = Color.rgb((int) (box[1] / box[0]), (int) (box[2] / box[0]), (int) (box[3] / box[0]));
-            populations[i] = (int) box[0];
         }
-        return new Palette(colors, populations);
+        return new Palette(colors);
     }
 }

@@ -4,7 +4,5 @@ package rest;
 import java.lang.reflect.Type;
 
 public interface AdapterFactory {
-    default CallDecorator get(Type responseType) {
-        return null;
-    }
+    CallDecorator get(Type responseType);
 }

@@ -95,7 +95,7 @@ public class SafeParcelReader {
         return read(p, header, Parcel::createIntArray);
     }
 
-    public static long[] createLongArray(Parcel p, int header) {
+    public static long[] readLongArray(Parcel p, int header) {
         return read(p, header, Parcel::createLongArray);
     }
 

@@ -6,17 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SetUtils {
-    public int sessionId, status, errorCode;
-    public long bytesDownloaded, totalBytesToDownload;
+    public int sessionId, status;
     public List<String> moduleNames, languages;
 
     public static SetUtils fromBundle(Bundle bundle) {
         SetUtils state = new SetUtils();
         state.sessionId = bundle.getInt("session_id");
         state.status = bundle.getInt("status");
-        state.errorCode = bundle.getInt("error_code");
-        state.bytesDownloaded = bundle.getLong("bytes_downloaded");
-        state.totalBytesToDownload = bundle.getLong("total_bytes_to_download");
         state.moduleNames = orEmpty(bundle.getStringArrayList("module_names"));
         state.languages = orEmpty(bundle.getStringArrayList("languages"));
         return state;

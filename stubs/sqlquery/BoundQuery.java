@@ -1,10 +1,12 @@
 // Stand-in for androidx.room.RoomSQLiteQuery: SQL text with its bound arguments.
 package sqlquery;
 
+import java.util.Arrays;
+
 import sqlite.SqlBindable;
 import sqlite.SqliteStatement;
 
-public class BoundQuery implements SqlBindable, SqliteStatement {
+public class BoundQuery implements SqlBindable {
     final String sql;
     final Object[] args;
 
@@ -23,12 +25,8 @@ public class BoundQuery implements SqlBindable, SqliteStatement {
 
     public void bindTo(SqliteStatement statement) {
         for (int i = 0; i < args.length; i++) {
-            Object arg = args[i];
-            if (arg == null) statement.bindNull(i + 1);
-            else if (arg instanceof Long) statement.bindLong(i + 1, (Long) arg);
-            else if (arg instanceof Double) statement.bindDouble(i + 1, (Double) arg);
-            else if (arg instanceof String) statement.bindText((String) arg, i + 1);
-            else statement.bindBlob(i + 1, (byte[]) arg);
+            if (args[i] instanceof Long) statement.bindLong(i + 1, (Long) args[i]);
+            else statement.bindText((String) args[i], i + 1);
         }
     }
 
@@ -36,27 +34,12 @@ public class BoundQuery implements SqlBindable, SqliteStatement {
         args[index - 1] = value;
     }
 
-    public void bindBlob(int index, byte[] value) {
-        args[index - 1] = value;
-    }
-
-    public void bindNull(int index) {
-        args[index - 1] = null;
-    }
-
     public void bindText(String value, int index) {
         args[index - 1] = value;
     }
 
-    public void bindDouble(int index, double value) {
-        args[index - 1] = value;
-    }
-
-    public void close() {
-    }
-
     /** Drops the bound arguments once the query is done. */
     public void release() {
-        java.util.Arrays.fill(args, null);
+        Arrays.fill(args, null);
     }
 }

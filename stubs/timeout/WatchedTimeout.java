@@ -37,23 +37,6 @@ public class WatchedTimeout {
         }
     }
 
-    // True when the timeout had already fired.
-    public boolean exit() {
-        lock.lock();
-        try {
-            for (WatchedTimeout prev = head; prev != null; prev = prev.next) {
-                if (prev.next == this) {
-                    prev.next = next;
-                    next = null;
-                    return false;
-                }
-            }
-            return true;
-        } finally {
-            lock.unlock();
-        }
-    }
-
     public void timedOut() {
         action.run();
     }

@@ -10,8 +10,8 @@ public class LiveData {
     public static final Object NOT_SET = new Object();
     public final Object mDataLock = new Object();
     public volatile Object mPendingData = NOT_SET;
-    private Object mData = NOT_SET;
-    private final Runnable mPostValueRunnable = new DispatchRunnable(27, this);
+    Object mData;
+    final Runnable mPostValueRunnable = new DispatchRunnable(27, this);
 
     public void postValue(Object value) {
         boolean postTask;
@@ -23,11 +23,10 @@ public class LiveData {
     }
 
     public void setValue(Object value) {
-        if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Cannot invoke setValue on a background thread");
         mData = value;
     }
 
     public Object getValue() {
-        return mData == NOT_SET ? null : mData;
+        return mData;
     }
 }

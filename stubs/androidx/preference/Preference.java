@@ -31,11 +31,6 @@ public class Preference {
         return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public Object getValue() {
-        Object value = store().getAll().get(key);
-        return value != null ? value : defaultValue;
-    }
-
     public void setSummary(CharSequence summary) {
         this.summary = summary;
         if (adapter != null) adapter.notifyDataSetChanged();
@@ -44,17 +39,16 @@ public class Preference {
     /** A click: a switch flips, a list preference offers its choices. */
     public void onClick() {
         if (entries == null) {
-            change(!(Boolean) getValue());
+            change(!store().getBoolean(key, (Boolean) defaultValue));
         } else {
             new AlertDialog.Builder(context).setTitle(title).setItems(entries, (dialog, which) -> change(entries[which].toString())).show();
         }
     }
 
     /** A new value from the user, kept when the change handler accepts it. */
-    public boolean change(Object newValue) {
-        if (changeHandler != null && !changeHandler.onChange(this, (Serializable) newValue)) return false;
+    public void change(Object newValue) {
+        if (changeHandler != null && !changeHandler.onChange(this, (Serializable) newValue)) return;
         if (newValue instanceof Boolean) store().edit().putBoolean(key, (Boolean) newValue).apply();
         else store().edit().putString(key, String.valueOf(newValue)).apply();
-        return true;
     }
 }

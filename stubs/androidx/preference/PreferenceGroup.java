@@ -5,12 +5,13 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public class PreferenceGroup extends Preference {
+public class PreferenceGroup {
+    public final Context context;
     public final ArrayList<Preference> children = new ArrayList<>();
     public int initialExpandedChildrenCount = Integer.MAX_VALUE;
 
-    public PreferenceGroup(Context context, String key, CharSequence title) {
-        super(context, key, title, null);
+    public PreferenceGroup(Context context) {
+        this.context = context;
     }
 
     public void addPreference(Preference preference) {

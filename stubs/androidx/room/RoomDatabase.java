@@ -19,7 +19,7 @@ public abstract class RoomDatabase {
     public final ReentrantReadWriteLock closeLock = new ReentrantReadWriteLock();
     public final TableInvalidationTracker invalidationTracker;
     public final FrameworkSQLiteOpenHelper openHelper;
-    public Executor queryExecutor = Executors.newSingleThreadExecutor(r -> {
+    public final Executor queryExecutor = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "room-query");
         thread.setDaemon(true);
         return thread;

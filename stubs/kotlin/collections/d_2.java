@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers (obfuscated kotlin.collections.d_2): body charset, HTML text.
+// Stand-in for R8-merged helpers (obfuscated kotlin.collections.d_2): the charset of a body.
 package kotlin.collections;
 
 import java.nio.charset.Charset;
@@ -14,17 +14,5 @@ public final class d_2 {
             }
         }
         return StandardCharsets.UTF_8;
-    }
-
-    // Robolectric loads kotlin.* classes outside its sandbox, so a kotlin.* stub must not link android types
-    // (LinkageError): Html is reached through the context class loader and the Spanned is returned untyped.
-    @SuppressWarnings("unchecked")
-    public static <T> T g(String html) {
-        try {
-            return (T) Class.forName("android.text.Html", true, Thread.currentThread().getContextClassLoader())
-                    .getMethod("fromHtml", String.class, int.class).invoke(null, html, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

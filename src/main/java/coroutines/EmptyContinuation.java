@@ -2,8 +2,6 @@ package coroutines;
 
 import tasks.TaskContext;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-
 public final class EmptyContinuation implements tasks.Resumable {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
     public static final TaskContext EMPTY_CONTEXT = TaskContext.EMPTY;

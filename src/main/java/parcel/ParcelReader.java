@@ -26,10 +26,6 @@ public final class ParcelReader extends SafeParcelReader {
         return createBundle(p, header);
     }
 
-    public static long[] readLongArray(Parcel p, int header) {
-        return createLongArray(p, header);
-    }
-
     public static ArrayList<String> readStringList(Parcel p, int header) {
         return createStringList(p, header);
     }

@@ -8,11 +8,9 @@ import insets.KeyboardController;
 
 public class E0_2 extends Z_2 {
     public final Window window;
-    public final KeyboardController keyboard;
 
     public E0_2(Window window, KeyboardController keyboard) {
         this.window = window;
-        this.keyboard = keyboard;
     }
 
     void setFlag(int flag) {

@@ -8,11 +8,9 @@ import insets.KeyboardController;
 
 public class H0_2 extends Z_2 {
     public final WindowInsetsController controller;
-    public final KeyboardController keyboard;
 
     public H0_2(Window window, KeyboardController keyboard) {
         this.controller = window.getInsetsController();
-        this.keyboard = keyboard;
     }
 
     @Override

@@ -6,10 +6,6 @@ import android.view.WindowInsets;
 
 public final class L_2 {
     public static void n(View view, OnApplyWindowInsetsListener listener) {
-        if (listener == null) {
-            view.setOnApplyWindowInsetsListener(null);
-            return;
-        }
         view.setOnApplyWindowInsetsListener((v, insets) -> {
             WindowInsets result = listener.onApplyWindowInsets(v, new WindowInsetsCompat(insets)).a.f();
             return result == null ? WindowInsets.CONSUMED : result;

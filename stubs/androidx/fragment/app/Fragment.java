@@ -2,7 +2,6 @@
 package androidx.fragment.app;
 
 import android.content.Context;
-import android.view.View;
 
 public class Fragment extends android.app.Fragment {
     public final Context requireContext() {
@@ -15,11 +14,5 @@ public class Fragment extends android.app.Fragment {
         FragmentActivity activity = (FragmentActivity) getActivity();
         if (activity == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return activity;
-    }
-
-    public final View requireView() {
-        View view = getView();
-        if (view == null) throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
-        return view;
     }
 }

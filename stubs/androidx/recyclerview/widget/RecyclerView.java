@@ -157,7 +157,6 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class Adapter<VH extends ViewHolder> {
         RecyclerView owner;
-        boolean stableIds;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -167,7 +166,7 @@ public class RecyclerView extends ViewGroup {
 
         public long getItemId(int position) { return -1; }
 
-        public void setHasStableIds(boolean hasStableIds) { stableIds = hasStableIds; }
+        public void setHasStableIds(boolean hasStableIds) {} // rows are rebuilt whole on each change, so no ids are kept
 
         public final void notifyDataSetChanged() {
             if (owner != null) { owner.populate(); owner.requestLayout(); }
@@ -179,7 +178,6 @@ public class RecyclerView extends ViewGroup {
         int position = -1;
 
         public ViewHolder(View itemView) {
-            if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
             this.itemView = itemView;
         }
 

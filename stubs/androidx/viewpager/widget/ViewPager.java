@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 public class ViewPager extends FrameLayout {
     public int currentItem, scrollState;
 
-    public ViewPager(Context context) { super(context); }
-
     public ViewPager(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void setScrollState(int scrollState) { this.scrollState = scrollState; }

@@ -1,4 +1,4 @@
 // Stand-in for Glide's Priority: the load priority handed to data fetchers.
 package com.bumptech.glide;
 
-public enum Priority { IMMEDIATE, HIGH, NORMAL, LOW }
+public enum Priority { NORMAL }

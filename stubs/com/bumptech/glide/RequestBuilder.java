@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: decodes the model to a Bitmap, transcodes it and delivers it to the target.
+// Stand-in for Glide's RequestBuilder: decodes the model Uri to a Bitmap, transcodes it and delivers it to the target.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import app.transform.BitmapWithPalette;
 import app.transform.CompositeTransform;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.concurrent.Executor;
 import n3.f_2;
@@ -60,17 +59,14 @@ public final class RequestBuilder {
         return target;
     }
 
+    // The palette transcoder is the only one registered.
     Object decode() throws Exception {
-        // A Uri through the content resolver, a File or path from disk.
         Bitmap bitmap;
-        try (InputStream in = model instanceof Uri ? context.getContentResolver().openInputStream((Uri) model)
-                : new FileInputStream(String.valueOf(model))) {
+        try (InputStream in = context.getContentResolver().openInputStream((Uri) model)) {
             bitmap = BitmapFactory.decodeStream(in);
         }
         if (bitmap == null) throw new GlideException("Failed to decode " + model);
-        Object result = transcodeClass == BitmapWithPalette.class
-                ? new CompositeTransform(0).transformBitmap(new TypedResource(0, bitmap), null).get() : bitmap;
-        if (!transcodeClass.isInstance(result)) throw new GlideException("No transcoder to " + transcodeClass);
-        return result;
+        if (transcodeClass != BitmapWithPalette.class) throw new GlideException("No transcoder to " + transcodeClass);
+        return new CompositeTransform(0).transformBitmap(new TypedResource(0, bitmap), null).get();
     }
 }

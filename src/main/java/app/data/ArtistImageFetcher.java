@@ -3,8 +3,6 @@ package app.data;
 import android.content.Context;
 import android.net.Uri;
 
-import app.network.CastSessionManager;
-
 import code.name.monkey.retromusic.model.Data;
 import code.name.monkey.retromusic.model.DeezerResponse;
 
@@ -15,9 +13,6 @@ import http.CallFactory;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
-import java.util.List;
-
-import json.JsonEngine;
 
 import rest.RemoteCall;
 import rest.RestClient;
@@ -40,15 +35,6 @@ public class ArtistImageFetcher implements DataFetcher<InputStream> {
         this.fallback = fallback;
     }
 
-    // The Deezer REST client: JSON bodies under the given base URL.
-    @SuppressWarnings("unchecked")
-    public static RestClient deezerClient(String baseUrl) {
-        CastSessionManager builder = new CastSessionManager(8);
-        builder.setBaseUrl(baseUrl);
-        ((List<Object>) builder.payload).add(new JsonEngine());
-        return builder.build();
-    }
-
     public void loadData(Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
         RemoteCall call = (RemoteCall) deezer.newCall("search/artist?limit=1&q=" + Uri.encode(artistName), DeezerResponse.class);
         call.enqueue(new ObjectHolder(this, callback, priority, 0));
@@ -58,12 +44,9 @@ public class ArtistImageFetcher implements DataFetcher<InputStream> {
         cancelled = true;
     }
 
-    // The largest picture the artist has.
+    // The artist's largest picture.
     public static String imageUrl(ArtistImageFetcher fetcher, Data item) {
-        for (String url : new String[] {item.picture_xl, item.picture_big, item.picture_medium, item.picture_small, item.picture}) {
-            if (url != null && !url.isEmpty()) return url;
-        }
-        return null;
+        return item.picture_xl;
     }
 
     // The artist's album cover, when one is known.

@@ -54,7 +54,7 @@ import rest.RequestCallback as f_2
 /**
  * Holds up to three values whose meaning depends on [kind].
  */
-open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, d6.b_2, h_2, B3.b_2 {
+open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue, h_2, factories.InstanceFactory {
 
     @JvmField
     var kind: Int = 0
@@ -434,7 +434,7 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, d6.b_2, h_2, B3.b_2 {
         if (array.hasValue(index)) {
             val resourceId = array.getResourceId(index, 0)
             if (resourceId != 0) {
-                val list = G.h_2.c(first as Context, resourceId)
+                val list = content.ContextColors.getColorStateList(first as Context, resourceId)
                 if (list != null) {
                     return list
                 }
@@ -451,7 +451,7 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, d6.b_2, h_2, B3.b_2 {
         if (array.hasValue(index)) {
             val resourceId = array.getResourceId(index, 0)
             if (resourceId != 0) {
-                return d4.a.o(first as Context, resourceId)
+                return drawables.DrawableLoader.load(first as Context, resourceId)
             }
         }
         return array.getDrawable(index)
@@ -614,8 +614,8 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, d6.b_2, h_2, B3.b_2 {
         return j5.n_2(firstProvider, secondProvider, thirdProvider)
     }
 
-    override fun a(): Boolean {
-        return third != null
+    override fun isReady(): Boolean {
+        throw NullPointerException()
     }
 
     companion object {

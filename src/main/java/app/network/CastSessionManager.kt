@@ -580,7 +580,7 @@ class CastSessionManager : DeferredValue, InstanceFactory {
     }
 
     override fun isReady(): Boolean {
-        return config != null
+        throw NullPointerException()
     }
 
     companion object {

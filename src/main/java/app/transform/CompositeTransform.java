@@ -2,6 +2,7 @@ package app.transform;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.text.Html;
 import android.text.Spanned;
 import android.util.Log;
 import android.view.View;
@@ -47,8 +48,6 @@ import java.util.LinkedHashMap;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
-
-import kotlin.collections.d_2;
 
 import lifecycle.LifecycleHandle;
 import lifecycle.LifecycleListener;
@@ -98,11 +97,11 @@ public final class CompositeTransform implements DexInstaller, ResourceEncoder, 
 
     /**
      * Bolds the label and its colon, and appends the value as given. For example, label "Album"
-     * and value "X" give "<b>Album: </b>X" before d_2.g.
+     * and value "X" give "<b>Album: </b>X" before Html.fromHtml.
      */
     public static final Spanned buildBoldLabel(int labelRes, Context context, String value) {
         String label = context.getResources().getString(labelRes);
-        return d_2.g("<b>" + label + ": </b>" + value);
+        return Html.fromHtml("<b>" + label + ": </b>" + value, 0);
     }
 
     @Override

@@ -9,6 +9,9 @@ import android.os.Binder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.anjlab.android.iab.v3.PurchaseData;
+import com.anjlab.android.iab.v3.PurchaseState;
+
 import com.google.android.gms.cast.AdBreakStatus;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.MediaInfo;
@@ -17,12 +20,14 @@ import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.VideoInfo;
 import com.google.android.gms.cast.internal.zzz;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.images.WebImage;
 import com.google.android.gms.common.internal.GetServiceRequest;
 
 import java.util.Arrays;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +76,22 @@ public class CastParcelTest {
         assertArrayEquals(features, read.field10);
         assertArrayEquals(GetServiceRequest.defaultFeatures, read.field11);
         assertEquals("attr", read.field15);
+    }
+
+    @Test
+    public void connectionResultAndPurchaseReadBack() {
+        ConnectionResult result = new ConnectionResult(1, 8, null, "internal");
+        assertEquals(result, readBack(result, ConnectionResult.CREATOR));
+
+        PurchaseData purchase = new PurchaseData(0);
+        purchase.orderId = "order";
+        purchase.productId = "pro";
+        purchase.purchaseTime = new Date(1000);
+        purchase.purchaseState = PurchaseState.Refunded;
+        purchase.autoRenewing = true;
+        assertEquals(purchase, readBack(purchase, PurchaseData.CREATOR));
+        purchase.purchaseTime = null;
+        purchase.purchaseState = null;
+        assertEquals(purchase, readBack(purchase, PurchaseData.CREATOR));
     }
 }

@@ -1,7 +1,6 @@
 package tests.chrome;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -66,6 +65,6 @@ public class ThemedLookupTest {
         StyleSpan[] spans = label.getSpans(0, label.length(), StyleSpan.class);
         assertEquals(Typeface.BOLD, spans[0].getStyle());
         assertEquals("Home: ", label.subSequence(label.getSpanStart(spans[0]), label.getSpanEnd(spans[0])).toString());
-        assertTrue(spans.length == 1);
+        assertEquals(1, spans.length);
     }
 }

@@ -15,9 +15,8 @@ import android.view.WindowManager;
 import androidx.core.view.WindowInsetsCompat;
 
 import app.handlers.ModeHandler;
-import app.transform.CompositeTransform;
 import code.name.monkey.retromusic.activities.MainActivity;
-import insets.RelativePadding;
+import code.name.monkey.retromusic.views.insets.InsetsRecyclerView;
 import media.queue.ViewUtils;
 import util.PreferenceUtil;
 
@@ -78,19 +77,22 @@ public class WindowTest {
         assertSame(WindowInsetsCompat.CONSUMED, new ModeHandler(18).onApplyWindowInsets(view, WindowInsetsCompat.CONSUMED));
     }
 
+    // The insets views add the insets to the padding they started with, on each dispatch anew.
     @Test
     public void insetsAddToTheRelativePaddingAndSwapInRtl() {
-        WindowInsetsCompat insets = new WindowInsetsCompat(new WindowInsets.Builder()
-                .setSystemWindowInsets(Insets.of(10, 5, 20, 30)).build());
-        View view = new View(RuntimeEnvironment.getApplication());
-        new CompositeTransform(0).onApplyWindowInsets(view, insets, new RelativePadding(1, 2, 3, 4));
+        WindowInsets insets = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(10, 5, 20, 30)).build();
+        View view = new InsetsRecyclerView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.paddingStart, "1px").addAttribute(android.R.attr.paddingTop, "2px")
+                .addAttribute(android.R.attr.paddingEnd, "3px").addAttribute(android.R.attr.paddingBottom, "4px").build());
+        view.dispatchApplyWindowInsets(insets);
+        view.dispatchApplyWindowInsets(insets);
         assertEquals(11, view.getPaddingStart());
         assertEquals(2, view.getPaddingTop());
         assertEquals(23, view.getPaddingEnd());
         assertEquals(34, view.getPaddingBottom());
 
         view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        new CompositeTransform(0).onApplyWindowInsets(view, insets, new RelativePadding(1, 2, 3, 4));
+        view.dispatchApplyWindowInsets(insets);
         assertEquals(21, view.getPaddingStart());
         assertEquals(13, view.getPaddingEnd());
     }

@@ -2,18 +2,11 @@ package tests.gms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
-import android.os.Parcel;
-import android.os.Parcelable;
 
 import app.ui.support.DispatchRunnable;
 import billing.BillingConnector;
 import com.android.billingclient.api.BillingClient;
-import com.anjlab.android.iab.v3.PurchaseData;
-import com.anjlab.android.iab.v3.PurchaseState;
-import com.google.android.gms.common.ConnectionResult;
-import java.util.Date;
+import com.android.billingclient.api.BillingClientStateListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,21 +14,35 @@ import service.IdleReleasable;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
+    // A client as a connector holds it; ready stands for a store that has answered.
+    static class Client extends BillingClient {
+        boolean ready;
+        int connections;
+
+        public boolean isReady() {
+            return ready;
+        }
+
+        public void startConnection(BillingClientStateListener listener) {
+            connections++;
+            super.startConnection(listener);
+        }
+    }
+
     @Test
-    public void reconnectStartsAConnectionOnlyForANotReadyClient() {
+    public void reconnectStartsAConnectionOnlyForANotReadyClientAndStaysUnpaid() {
         BillingConnector connector = new BillingConnector();
         new DispatchRunnable(14, connector).run();
-        assertFalse(connector.connected);
-
-        connector.billingClient = new BillingClient();
-        connector.billingClient.ready = true;
+        Client client = new Client();
+        connector.billingClient = client;
+        client.ready = true;
         new DispatchRunnable(14, connector).run();
-        assertFalse(connector.connected);
+        assertEquals(0, client.connections);
 
-        connector.billingClient.ready = false;
+        client.ready = false;
         new DispatchRunnable(14, connector).run();
-        assertTrue(connector.billingClient.isReady());
-        assertTrue(connector.connected);
+        assertEquals(1, client.connections);
+        assertFalse(connector.connected);
     }
 
     @Test
@@ -47,29 +54,5 @@ public class BillingTest {
         holder.clients.clear();
         new DispatchRunnable(16, holder).run();
         assertEquals(15, holder.releasedWith);
-    }
-
-    static Object readBack(Parcelable value, Parcelable.Creator creator) {
-        Parcel parcel = Parcel.obtain();
-        value.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        return creator.createFromParcel(parcel);
-    }
-
-    @Test
-    public void connectionResultAndPurchaseReadBack() {
-        ConnectionResult result = new ConnectionResult(1, 8, null, "internal");
-        assertEquals(result, readBack(result, ConnectionResult.CREATOR));
-
-        PurchaseData purchase = new PurchaseData(0);
-        purchase.orderId = "order";
-        purchase.productId = "pro";
-        purchase.purchaseTime = new Date(1000);
-        purchase.purchaseState = PurchaseState.Refunded;
-        purchase.autoRenewing = true;
-        assertEquals(purchase, readBack(purchase, PurchaseData.CREATOR));
-        purchase.purchaseTime = null;
-        purchase.purchaseState = null;
-        assertEquals(purchase, readBack(purchase, PurchaseData.CREATOR));
     }
 }

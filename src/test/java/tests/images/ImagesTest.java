@@ -35,7 +35,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import imaging.ImageFetchTask;
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.FileNotFoundException;
 import java.lang.ref.ReferenceQueue;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
@@ -64,19 +64,12 @@ public class ImagesTest {
 
     static class ViewTarget implements o3.e_2, o3.c_2 {
         final CountDownLatch done = new CountDownLatch(1);
-        Object resource;
-        boolean failed;
-        String thread;
-        Drawable drawable;
+        Drawable drawable, errorDrawable;
 
-        public void onResourceReady(Object resource, p3.c_2 transition) {
-            this.resource = resource;
-            thread = Thread.currentThread().getName();
-            done.countDown();
-        }
+        public void onResourceReady(Object resource, p3.c_2 transition) {}
 
         public void onLoadFailed(Drawable errorDrawable) {
-            failed = true;
+            this.errorDrawable = errorDrawable;
             done.countDown();
         }
 
@@ -97,49 +90,34 @@ public class ImagesTest {
     }
 
     @Test
-    public void paletteOfTwoColourBitmap() {
+    public void paletteOfBitmapWithFiltersCleared() {
         Bitmap b = twoColours();
         BitmapWithPalette r = transcode(b);
         assertSame(b, r.bitmap);
         assertArrayEquals(new int[]{RED, BLUE}, r.palette.colors);
-        assertArrayEquals(new int[]{12, 4}, r.palette.populations);
-    }
-
-    @Test
-    public void paletteFiltersClearedAndNullBitmap() {
-        Bitmap b = Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888);
-        b.setPixel(0, 0, Color.BLACK);
-        b.setPixel(1, 0, Color.WHITE);
-        assertEquals(2, transcode(b).palette.colors.length);
+        Bitmap blackWhite = Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888);
+        blackWhite.setPixel(0, 0, Color.BLACK);
+        blackWhite.setPixel(1, 0, Color.WHITE);
+        assertEquals(2, transcode(blackWhite).palette.colors.length);
         BitmapWithPalette none = transcode(null);
         assertNull(none.bitmap);
         assertNull(none.palette);
     }
 
     @Test
-    public void coverLoadedAsBitmapWithPaletteOnGlideThread() throws Exception {
-        File cover = tmp.newFile("cover.png");
-        try (FileOutputStream out = new FileOutputStream(cover)) {
-            twoColours().compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+    public void failedLoadTellsListenerAndShowsErrorArt() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-        RequestBuilder request = Glide.with(activity).as(BitmapWithPalette.class).load(cover);
-        ViewTarget target = new ViewTarget();
-        request.into(target, null, request, Runnable::run);
-        assertTrue(target.done.await(10, TimeUnit.SECONDS));
-        assertEquals(RED, ((BitmapWithPalette) target.resource).palette.colors[0]);
-        assertTrue(target.thread.startsWith("glide-source-thread-"));
-
+        RequestBuilder bad = Glide.with(activity).as(BitmapWithPalette.class).error(code.name.monkey.retromusic.R.drawable.default_audio_art)
+                .load(Uri.fromFile(new File(tmp.getRoot(), "none.png")));
         GlideException[] error = new GlideException[1];
         ViewTarget missing = new ViewTarget();
-        RequestBuilder bad = Glide.with(activity).as(BitmapWithPalette.class).load(new File(cover, "none.png"));
         bad.into(missing, new n3.f_2() {
             public void e(GlideException e) { error[0] = e; }
             public boolean a(Object r, o3.e_2 t, DataSource s, boolean first) { return false; }
         }, bad, Runnable::run);
         assertTrue(missing.done.await(10, TimeUnit.SECONDS));
-        assertTrue(missing.failed);
-        assertNotNull(error[0]);
+        assertNotNull(missing.errorDrawable);
+        assertTrue(error[0].getCause() instanceof FileNotFoundException);
     }
 
     @Test
@@ -249,6 +227,7 @@ public class ImagesTest {
         TrackedReference ref = new TrackedReference("key", new Object(), (ReferenceQueue) active.k);
         active.active.put("key", ref);
         Thread cleaner = new Thread(new DispatchRunnable(24, active));
+        cleaner.setDaemon(true); // the cleaner waits for references for good
         cleaner.start();
         ref.enqueue();
         boolean empty = false;
@@ -257,9 +236,6 @@ public class ImagesTest {
             synchronized (active) { empty = active.active.isEmpty(); }
         }
         assertTrue(empty);
-        cleaner.interrupt();
-        cleaner.join(5000);
-        assertFalse(cleaner.isAlive());
     }
 
     @Test

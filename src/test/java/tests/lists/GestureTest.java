@@ -1,32 +1,47 @@
 package tests.lists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.support.AutoScrollRunnable;
+import app.ui.support.DispatchRunnable;
+import app.ui.support.SwipeRecoverState;
+import app.ui.support.TaskRunnable;
+import autoscroll.NestedScroller;
 import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.activities.MainActivity;
 import code.name.monkey.retromusic.fragments.genres.GenreDetailsFragment;
 import code.name.monkey.retromusic.fragments.home.HomeFragment;
 import popups.ListPopup;
+import support.AutoResetLiveData;
 import ui.TouchListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class GestureTest {
@@ -51,6 +66,53 @@ public class GestureTest {
         Rows.idle(10);
         assertEquals(Long.MIN_VALUE, helper.lastTimeMillis);
         assertEquals(step, list.computeVerticalScrollOffset());
+    }
+
+    // J22: a swipe recover step runs again while the item animator runs or a recover animation has not ended,
+    // and stops once all are idle or its animation is overridden.
+    @Test
+    public void swipeRecoverWaitsForTheAnimations() {
+        Activity activity = Rows.activity();
+        RecyclerView list = Rows.show(activity, Rows.list(activity, 3));
+        AutoScrollRunnable helper = new AutoScrollRunnable(list);
+        SwipeRecoverState recover = new SwipeRecoverState(((Rows) list.getAdapter()).holders.get(0));
+        helper.recoverAnimations.add(recover);
+        AutoResetLiveData animator = (AutoResetLiveData) list.getItemAnimator();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        new TaskRunnable(recover, 0, helper).run();
+        assertFalse(looper.isIdle());
+        recover.ended = true;
+        animator.pendingLists.add(new ArrayList<>());
+        looper.runOneTask();
+        assertFalse(looper.isIdle());
+        animator.pendingLists.clear();
+        looper.runOneTask();
+        assertTrue(looper.isIdle());
+        recover.ended = false;
+        recover.overridden = true;
+        new TaskRunnable(recover, 0, helper).run();
+        assertTrue(looper.isIdle());
+    }
+
+    // J22: a list held at its edge keeps scrolling until it can go no further; a step before the scroller
+    // was started fails.
+    @Test
+    public void nestedAutoScrollRunsToTheEnd() {
+        Activity activity = Rows.activity();
+        ListView list = Rows.show(activity, new ListView(activity));
+        list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, Collections.nCopies(40, "row")));
+        Rows.idle(10);
+        NestedScroller nested = new NestedScroller(list);
+        nested.scroller.targetVelocity = 1f;
+        nested.animating = true;
+        RuntimeException notStarted = assertThrows(RuntimeException.class, new DispatchRunnable(18, nested)::run);
+        assertEquals("Cannot compute scroll delta before calling start()", notStarted.getMessage());
+        nested.needsReset = true;
+        new DispatchRunnable(18, nested).run();
+        assertTrue(nested.animating);
+        Rows.idle(1000);
+        assertFalse(list.canScrollList(1));
+        assertFalse(nested.animating);
     }
 
     // J23: touches reach the gesture detector; a press inside the showing popup posts its resize 250 ms later.

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 import app.data.ArtistImageFetcher;
+import app.network.CastSessionManager;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.sun.net.httpserver.HttpServer;
@@ -16,8 +17,10 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import json.JsonEngine;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,12 +55,16 @@ public class ArtistImageTest {
         server.stop(0);
     }
 
-    // Runs the fetch, delivering callbacks posted to the main thread, and answers the stream's text.
+    // Runs the fetch against the Deezer client with JSON bodies, delivering callbacks posted to the main thread,
+    // and answers the stream's text.
     String fetch(boolean cancel) throws Exception {
         File cover = File.createTempFile("cover", ".jpg");
         Files.write(cover.toPath(), "fallback".getBytes());
+        CastSessionManager deezer = new CastSessionManager(8);
+        deezer.setBaseUrl(base);
+        ((List<Object>) deezer.payload).add(new JsonEngine());
         ArtistImageFetcher fetcher = new ArtistImageFetcher(RuntimeEnvironment.getApplication(),
-                ArtistImageFetcher.deezerClient(base), new HttpClient(), "Some Artist", Uri.fromFile(cover));
+                deezer.build(), new HttpClient(), "Some Artist", Uri.fromFile(cover));
         CompletableFuture<InputStream> result = new CompletableFuture<>();
         fetcher.loadData(Priority.NORMAL, new DataFetcher.DataCallback<InputStream>() {
             public void onDataReady(InputStream data) { result.complete(data); }
@@ -73,7 +80,7 @@ public class ArtistImageTest {
     }
 
     void picture(String path) {
-        search = "{\"data\":[{\"picture_big\":\"" + base + "img/big.jpg\",\"picture_xl\":\"" + base + path + "\"}]}";
+        search = "{\"data\":[{\"picture_xl\":\"" + base + path + "\"}]}";
     }
 
     @Test

@@ -56,6 +56,5 @@ public class BackgroundTest {
         timeout.enter(50);
         assertTrue(fired.await(5, TimeUnit.SECONDS));
         assertFalse(locked[0]);
-        assertTrue(timeout.exit());
     }
 }

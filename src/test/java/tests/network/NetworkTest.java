@@ -79,18 +79,18 @@ public class NetworkTest {
     @Test
     public void jsonBodyReadWholeOrRefused() throws IOException {
         JsonEngine json = new JsonEngine();
-        Data data = (Data) json.responseConverter(Data.class, null).read(body("{\"picture\":\"p\"}"));
-        assertEquals("p", data.picture);
+        Data data = (Data) json.responseConverter(Data.class, null).read(body("{\"picture_xl\":\"p\"}"));
+        assertEquals("p", data.picture_xl);
         json.lenient = true;
         JsonIOException e = assertThrows(JsonIOException.class,
-                () -> json.responseConverter(Data.class, null).read(body("{\"picture\":\"p\"} 1")));
+                () -> json.responseConverter(Data.class, null).read(body("{\"picture_xl\":\"p\"} 1")));
         assertEquals("JSON document was not fully consumed.", e.getMessage());
     }
 
     @Test
     public void callWithoutExecutorStaysUnwrappedAndParseFailureIsReported() {
         HttpCall call = new HttpCall(null, null, value -> { throw new IOException("bad body"); });
-        assertSame(call, new ExecutorAdapterFactory(null).get(Data.class).adapt(call));
+        assertSame(call, new MultiHolder(Data.class, 0, null).adapt(call));
         List<Object> seen = new ArrayList<>();
         RequestCallback callback = new RequestCallback() {
             public void onFailure(RemoteCall c, Throwable error) { seen.add(error.getMessage()); }

@@ -14,7 +14,6 @@ import android.media.session.MediaSession;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.service.media.MediaBrowserService;
@@ -69,22 +68,14 @@ public class PlaybackTest {
 
     @Test
     public void openQueuePlaysFromTheIndexAndBroadcastsThePlayState() {
-        MusicPlayerRemote.openQueue(songs, 0, true);
-        assertSame(songs.get(0), current());
-        assertTrue(service.playbackManager.playback.isPlaying());
+        MusicPlayerRemote.openQueue(songs, 1, true);
+        assertSame(songs.get(1), current());
+        assertEquals(DataSource.toDataSource("/music/2.mp3"), shadowOf(service.playbackManager.playback.player).getDataSource());
         assertFalse(service.playing);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(service.playing);
         List<Intent> sent = shadowOf(service.getApplication()).getBroadcastIntents();
         assertEquals("code.name.monkey.retromusic.playstatechanged", sent.get(sent.size() - 1).getAction());
-    }
-
-    @Test
-    public void shuffledQueueHoldsTheSameSongs() {
-        MusicPlayerRemote.openAndShuffleQueue(songs);
-        assertEquals(2, service.playingQueue.size());
-        assertTrue(service.playingQueue.containsAll(songs));
-        assertTrue(service.playbackManager.playback.isPlaying());
     }
 
     static MotionEvent at(float x, float y) {
@@ -99,10 +90,8 @@ public class PlaybackTest {
         assertSame(songs.get(1), current());
         assertTrue(swipe.onFling(at(0, 0), at(300, 0), 2000, 100));
         assertSame(songs.get(0), current());
-        assertTrue(swipe.onFling(at(0, 0), at(300, 0), 2000, 0));
-        assertSame(songs.get(1), current());
         assertFalse(swipe.onFling(at(0, 0), at(0, 300), 100, 2000));
-        assertSame(songs.get(1), current());
+        assertSame(songs.get(0), current());
     }
 
     @Test

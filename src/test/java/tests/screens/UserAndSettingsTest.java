@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.preference.Preference;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,7 +78,7 @@ public class UserAndSettingsTest {
 
     @Test
     public void settingsStoreTheNotificationColourRefreshSummariesAndExpand() {
-        PreferenceListAdapter adapter = ((SettingsFragment) open(SettingsFragment.class)).adapter;
+        PreferenceListAdapter adapter = (PreferenceListAdapter) ((RecyclerView) open(SettingsFragment.class).getView()).getAdapter();
         assertEquals(2, adapter.getItemCount());
         Preference colored = adapter.shown.get(0);
         colored.onClick();

@@ -1,15 +1,12 @@
-// Stand-in for Play Billing's BillingClient: no store behind it; it is ready only once a connection is started, and sells nothing.
+// Stand-in for Play Billing's BillingClient: no store behind it, so it is never ready and a setup answers BILLING_UNAVAILABLE (3).
 package com.android.billingclient.api;
 
 public class BillingClient {
-    public boolean ready;
-
     public boolean isReady() {
-        return ready;
+        return false;
     }
 
     public void startConnection(BillingClientStateListener listener) {
-        ready = true;
-        listener.onBillingSetupFinished(0);
+        listener.onBillingSetupFinished(3);
     }
 }

@@ -1,15 +1,17 @@
 package app.database.dao;
 
+import static media.queue.ViewUtils.getColumnIndexOrThrow;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import code.name.monkey.retromusic.db.PlaylistEntity;
 import code.name.monkey.retromusic.db.PlaylistWithSongs;
 import code.name.monkey.retromusic.db.SongEntity;
 import dbutil.CursorQueries;
-import media.queue.ViewUtils;
 import sparse.LongKeyedArray;
 import sqlquery.BoundQuery;
 
@@ -37,8 +39,8 @@ public final class QueryTask implements Callable<Object> {
     }
 
     ArrayList<PlaylistWithSongs> readPlaylists(Cursor cursor) {
-        int idColumn = ViewUtils.getColumnIndexOrThrow(cursor, "playlist_id");
-        int nameColumn = ViewUtils.getColumnIndexOrThrow(cursor, "playlist_name");
+        int idColumn = getColumnIndexOrThrow(cursor, "playlist_id");
+        int nameColumn = getColumnIndexOrThrow(cursor, "playlist_name");
         LongKeyedArray songs = new LongKeyedArray(10);
         while (cursor.moveToNext()) {
             long id = cursor.getLong(idColumn);
@@ -49,20 +51,19 @@ public final class QueryTask implements Callable<Object> {
         ArrayList<PlaylistWithSongs> playlists = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             long id = cursor.getLong(idColumn);
-            playlists.add(new PlaylistWithSongs(new PlaylistEntity(id, cursor.getString(nameColumn)), (ArrayList<SongEntity>) songs.get(id)));
+            playlists.add(new PlaylistWithSongs(new PlaylistEntity(id, cursor.getString(nameColumn)), (List<SongEntity>) songs.get(id)));
         }
         return playlists;
     }
 
     static SongEntity readSong(Cursor c) {
-        return new SongEntity(c.getLong(column(c, "song_key")), c.getString(column(c, "title")), c.getInt(column(c, "track_number")),
-                c.getInt(column(c, "year")), c.getLong(column(c, "playlist_creator_id")), c.getString(column(c, "data")),
-                c.getLong(column(c, "id")), c.getLong(column(c, "duration")), c.getString(column(c, "album_name")),
-                c.getLong(column(c, "date_modified")), c.getString(column(c, "artist_name")), c.getLong(column(c, "album_id")),
-                c.getLong(column(c, "artist_id")), c.getString(column(c, "composer")), c.getString(column(c, "album_artist")));
-    }
-
-    static int column(Cursor cursor, String name) {
-        return ViewUtils.getColumnIndexOrThrow(cursor, name);
+        return new SongEntity(c.getLong(getColumnIndexOrThrow(c, "song_key")), c.getString(getColumnIndexOrThrow(c, "title")),
+                c.getInt(getColumnIndexOrThrow(c, "track_number")), c.getInt(getColumnIndexOrThrow(c, "year")),
+                c.getLong(getColumnIndexOrThrow(c, "playlist_creator_id")), c.getString(getColumnIndexOrThrow(c, "data")),
+                c.getLong(getColumnIndexOrThrow(c, "id")), c.getLong(getColumnIndexOrThrow(c, "duration")),
+                c.getString(getColumnIndexOrThrow(c, "album_name")), c.getLong(getColumnIndexOrThrow(c, "date_modified")),
+                c.getString(getColumnIndexOrThrow(c, "artist_name")), c.getLong(getColumnIndexOrThrow(c, "album_id")),
+                c.getLong(getColumnIndexOrThrow(c, "artist_id")), c.getString(getColumnIndexOrThrow(c, "composer")),
+                c.getString(getColumnIndexOrThrow(c, "album_artist")));
     }
 }

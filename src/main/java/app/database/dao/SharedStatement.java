@@ -4,11 +4,6 @@ import code.name.monkey.retromusic.db.RetroDatabase_Impl;
 
 /** One of the DAO's Room write statements, chosen by kind; the DAO's methods here run none of them. */
 public final class SharedStatement {
-    public final RetroDatabase_Impl database;
-    public final int kind;
-
     public SharedStatement(RetroDatabase_Impl database, int kind) {
-        this.database = database;
-        this.kind = kind;
     }
 }

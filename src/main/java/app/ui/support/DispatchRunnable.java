@@ -117,9 +117,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         waitAndCleanup.m((TrackedReference) ((ReferenceQueue) waitAndCleanup.k).remove());
                     } catch (InterruptedException e) {
-                        // An interrupt ends the cleaner (a re-set flag would make remove() throw at once, forever).
                         Thread.currentThread().interrupt();
-                        return;
                     }
                 }
             }

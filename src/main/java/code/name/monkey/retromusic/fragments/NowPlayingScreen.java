@@ -6,7 +6,7 @@ public enum NowPlayingScreen {
     Normal(R.string.normal, 0),
     Flat(R.string.flat, 1);
 
-    public final int titleRes;
+    final int titleRes;
     public final int id;
 
     NowPlayingScreen(int titleRes, int id) {

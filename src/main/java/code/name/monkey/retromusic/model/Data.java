@@ -1,6 +1,6 @@
 package code.name.monkey.retromusic.model;
 
-// One artist of a Deezer search, with its picture in each size.
+// One artist of a Deezer search, with the URL of its largest picture.
 public class Data {
-    public String picture, picture_small, picture_medium, picture_big, picture_xl;
+    public String picture_xl;
 }

@@ -17,15 +17,12 @@ import prefs.PreferenceListAdapter;
 
 /** A settings screen: its preferences listed as rows. */
 public abstract class AbsSettingsFragment extends Fragment {
-    public PreferenceListAdapter adapter;
-
     protected abstract PreferenceGroup createPreferences(Context context);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView list = new RecyclerView(inflater.getContext());
-        adapter = new PreferenceListAdapter(createPreferences(inflater.getContext()));
-        list.setAdapter(adapter);
+        list.setAdapter(new PreferenceListAdapter(createPreferences(inflater.getContext())));
         return list;
     }
 

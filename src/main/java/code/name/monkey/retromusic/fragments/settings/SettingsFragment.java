@@ -12,12 +12,11 @@ import code.name.monkey.retromusic.R;
 public class SettingsFragment extends AbsSettingsFragment {
     @Override
     protected PreferenceGroup createPreferences(Context context) {
-        PreferenceGroup screen = new PreferenceGroup(context, "settings", context.getString(R.string.settings));
+        PreferenceGroup screen = new PreferenceGroup(context);
         Preference colored = new Preference(context, "colored_notification", context.getString(R.string.colored_notification), true);
         colored.changeHandler = new ModeHandler(this, 13);
         Preference theme = new Preference(context, "general_theme", context.getString(R.string.general_theme), "auto");
         theme.entries = context.getResources().getStringArray(R.array.general_themes);
-        theme.summary = String.valueOf(theme.getValue());
         theme.changeHandler = new ModeHandler(this, 14);
         screen.addPreference(colored);
         screen.addPreference(theme);
