@@ -132,7 +132,7 @@ class PlaylistSongQueries(val database: RetroDatabase_Impl) {
 
     /**
      * Blocking call. An unknown name gives an empty list, and a missing column throws from
-     * indexOrThrow.
+     * getColumnIndexOrThrow.
      */
     fun getPlaylistByName(playlistName: String): ArrayList<PlaylistEntity> {
         val query = BoundQuery.acquire("SELECT * FROM PlaylistEntity WHERE playlist_name = ?", 1)
