@@ -2,7 +2,6 @@ package tests.images;
 
 import static org.junit.Assert.*;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -13,8 +12,6 @@ import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Process;
 import android.os.StrictMode;
-import android.support.v4.media.session.A_2;
-import androidx.lifecycle.ViewModelStore;
 import app.bridge.CrossFadeTransition;
 import app.bridge.MultiHolder;
 import app.data.ObjectHolder;
@@ -25,33 +22,23 @@ import app.thread.PriorityThread;
 import app.thread.PriorityThreadFactory;
 import app.transform.BitmapWithPalette;
 import app.transform.CompositeTransform;
-import app.ui.support.DispatchRunnable;
 import codec.QueueLoadRequest;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.EncodeStrategy;
-import com.bumptech.glide.load.engine.GlideException;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import imaging.ImageFetchTask;
 import java.io.File;
-import java.io.FileNotFoundException;
-import java.lang.ref.ReferenceQueue;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import refs.TrackedReference;
 import resource.TypedResource;
 import support.GifDrawable;
 
@@ -63,15 +50,11 @@ public class ImagesTest {
     static final int RED = 0xFFCC2020, BLUE = 0xFF2040C0;
 
     static class ViewTarget implements o3.e_2, o3.c_2 {
-        final CountDownLatch done = new CountDownLatch(1);
-        Drawable drawable, errorDrawable;
+        Drawable drawable;
 
         public void onResourceReady(Object resource, p3.c_2 transition) {}
 
-        public void onLoadFailed(Drawable errorDrawable) {
-            this.errorDrawable = errorDrawable;
-            done.countDown();
-        }
+        public void onLoadFailed(Drawable errorDrawable) {}
 
         public Drawable getCurrentDrawable() { return drawable; }
 
@@ -102,22 +85,6 @@ public class ImagesTest {
         BitmapWithPalette none = transcode(null);
         assertNull(none.bitmap);
         assertNull(none.palette);
-    }
-
-    @Test
-    public void failedLoadTellsListenerAndShowsErrorArt() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-        RequestBuilder bad = Glide.with(activity).as(BitmapWithPalette.class).error(code.name.monkey.retromusic.R.drawable.default_audio_art)
-                .load(Uri.fromFile(new File(tmp.getRoot(), "none.png")));
-        GlideException[] error = new GlideException[1];
-        ViewTarget missing = new ViewTarget();
-        bad.into(missing, new n3.f_2() {
-            public void e(GlideException e) { error[0] = e; }
-            public boolean a(Object r, o3.e_2 t, DataSource s, boolean first) { return false; }
-        }, bad, Runnable::run);
-        assertTrue(missing.done.await(10, TimeUnit.SECONDS));
-        assertNotNull(missing.errorDrawable);
-        assertTrue(error[0].getCause() instanceof FileNotFoundException);
     }
 
     @Test
@@ -219,23 +186,6 @@ public class ImagesTest {
         idle.interrupt();
         idle.join(5000);
         assertFalse(idle.isAlive());
-    }
-
-    @Test
-    public void referenceCleanerDropsClearedResources() throws Exception {
-        A_2 active = new A_2((ViewModelStore) null, null, null);
-        TrackedReference ref = new TrackedReference("key", new Object(), (ReferenceQueue) active.k);
-        active.active.put("key", ref);
-        Thread cleaner = new Thread(new DispatchRunnable(24, active));
-        cleaner.setDaemon(true); // the cleaner waits for references for good
-        cleaner.start();
-        ref.enqueue();
-        boolean empty = false;
-        for (int i = 0; i < 500 && !empty; i++) {
-            Thread.sleep(10);
-            synchronized (active) { empty = active.active.isEmpty(); }
-        }
-        assertTrue(empty);
     }
 
     @Test

@@ -19,8 +19,7 @@ import code.name.monkey.retromusic.fragments.search.SearchFragment;
 import com.jetradarmobile.snowfall.SnowfallView;
 import snowfall.Snowflake;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,23 +32,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleHelpersTest {
-    static final List<Object> started = new ArrayList<>();
-
-    public static class Genre extends GenreDetailsFragment {
-        @Override
-        public void startPostponedEnterTransition() { started.add(this); }
-    }
-
-    public static class Detail extends DetailListFragment {
-        @Override
-        public void startPostponedEnterTransition() { started.add(this); }
-    }
-
-    public static class Search extends SearchFragment {
-        @Override
-        public void startPostponedEnterTransition() { started.add(this); }
-    }
-
     @Implements(Activity.class)
     public static class FailingBack extends ShadowActivity {
         static RuntimeException failure;
@@ -62,14 +44,17 @@ public class LifecycleHelpersTest {
 
     // J24: each detail and search screen starts its postponed enter transition once laid out.
     @Test
-    public void screensStartTheirPostponedTransitions() {
+    public void screensStartTheirPostponedTransitions() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavController nav = new NavController(activity.getFragmentManager(), R.id.fragment_container);
-        started.clear();
-        for (Class screen : new Class[] {Genre.class, Detail.class, Search.class}) {
+        Method postponed = android.app.Fragment.class.getDeclaredMethod("isPostponed");
+        postponed.setAccessible(true);
+        for (Class screen : new Class[] {GenreDetailsFragment.class, DetailListFragment.class, SearchFragment.class}) {
             nav.navigate(screen, null);
+            android.app.Fragment shown = activity.getFragmentManager().findFragmentById(R.id.fragment_container);
+            assertTrue(screen.isInstance(shown) && (Boolean) postponed.invoke(shown));
             Rows.idle(10);
-            assertTrue(started.contains(activity.getFragmentManager().findFragmentById(R.id.fragment_container)));
+            assertFalse((Boolean) postponed.invoke(shown));
         }
     }
 

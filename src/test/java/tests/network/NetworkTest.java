@@ -8,11 +8,19 @@ import code.name.monkey.retromusic.model.Data;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpServer;
 import http.HeadersBuilder;
+import http.HttpClient;
+import http.ResponseListener;
 import http.HttpResponse;
 import http.ResponseContent;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.*;
 import json.JsonEngine;
 import org.junit.Test;
@@ -46,7 +54,7 @@ public class NetworkTest {
         assertEquals("https://example.com/socket", request.source.toString());
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> request.setMethod("POST", null));
         assertEquals("method POST must have a request body.", e.getMessage());
-        e = assertThrows(IllegalArgumentException.class, () -> request.setMethod("GET", new http.Body() {}));
+        e = assertThrows(IllegalArgumentException.class, () -> request.setMethod("GET", text("x")));
         assertEquals("method GET must not have a request body.", e.getMessage());
         request.addHeader("Accept", "text/plain");
         request.addHeader("accept", " application/json ");
@@ -55,6 +63,43 @@ public class NetworkTest {
         request.putTag(String.class, "tag");
         request.putTag(String.class, null);
         assertTrue(((Map<?, ?>) request.config).isEmpty());
+    }
+
+    static http.Body text(String content) {
+        return new http.Body() {
+            public String contentType() { return "text/plain; charset=utf-8"; }
+            public void writeTo(OutputStream out) throws IOException { out.write(content.getBytes()); }
+        };
+    }
+
+    // J25: a POST built by the request builder goes out with its body and content type.
+    @Test
+    public void postSendsItsBodyAndType() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", x -> {
+            byte[] echo = (x.getRequestMethod() + " " + x.getRequestHeaders().getFirst("Content-Type") + " "
+                    + new String(x.getRequestBody().readAllBytes())).getBytes();
+            x.sendResponseHeaders(200, echo.length);
+            x.getResponseBody().write(echo);
+            x.close();
+        });
+        server.start();
+        try {
+            CastSessionManager request = new CastSessionManager(0);
+            request.setUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/notes");
+            request.setMethod("POST", text("hello"));
+            CompletableFuture<String> answer = new CompletableFuture<>();
+            new HttpClient().enqueue(request, new ResponseListener() {
+                public void fail(IOException error) { answer.completeExceptionally(error); }
+                public void execute(HttpResponse response) {
+                    try { answer.complete(new String(response.body.source().readAllBytes())); }
+                    catch (IOException error) { answer.completeExceptionally(error); }
+                }
+            });
+            assertEquals("POST text/plain; charset=utf-8 hello", answer.get(10, TimeUnit.SECONDS));
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

@@ -1,3 +1,4 @@
+// Stand-in for Glide's cross-fade view transition (invented name CrossFadeTransition).
 package app.bridge;
 
 // A cross-fade; the copy constructor builds the transition from its prototype.

@@ -1,3 +1,4 @@
+// Stand-in for ItemTouchHelper's RecoverAnimation (invented name SwipeRecoverState).
 package app.ui.support;
 
 import androidx.recyclerview.widget.RecyclerView;

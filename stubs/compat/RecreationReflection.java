@@ -1,3 +1,4 @@
+// Stand-in for AndroidX ActivityRecreator's reflected methods (invented name RecreationReflection).
 package compat;
 
 import android.os.IBinder;

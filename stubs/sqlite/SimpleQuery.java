@@ -1,3 +1,4 @@
+// Stand-in for Room's SimpleSQLiteQuery (invented name SimpleQuery).
 package sqlite;
 
 /** A query without arguments, as Room's SimpleSQLiteQuery holds it. */

@@ -1,3 +1,4 @@
+// Stand-in for android-snowfall's Snowflake.Params (invented name SnowflakeParams).
 package app.ui.support;
 
 /** Settings of a snowfall: the area, flake size, alpha and speed ranges. */

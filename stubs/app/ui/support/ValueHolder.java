@@ -1,3 +1,4 @@
+// Stand-in for a Play services value holder (invented name ValueHolder): one value.
 package app.ui.support;
 
 /** Holds one value. */

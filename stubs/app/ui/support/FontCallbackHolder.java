@@ -1,3 +1,4 @@
+// Stand-in for AndroidX ResourcesCompat's pending font callback holder (invented name FontCallbackHolder).
 package app.ui.support;
 
 /** Holds the callback waiting for a font. */

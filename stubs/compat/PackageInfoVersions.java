@@ -1,3 +1,4 @@
+// Stand-in for AndroidX PackageInfoCompat (invented name PackageInfoVersions).
 package compat;
 
 import android.content.pm.PackageInfo;

@@ -1,3 +1,4 @@
+// Stand-in for Glide's TransitionFactory (invented name TransitionProvider).
 package app.bridge;
 
 import com.bumptech.glide.load.DataSource;

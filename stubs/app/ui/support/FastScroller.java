@@ -1,3 +1,4 @@
+// Stand-in for RecyclerView's FastScroller (package-private there): the fast-scroll thumb's geometry and show/hide animation.
 package app.ui.support;
 
 import android.animation.ValueAnimator;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX ActivityRecreator's lifecycle check callbacks (invented name RecreationWatcher).
 package compat;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for RecyclerView's ItemTouchHelper (invented name AutoScrollRunnable): the dragged row and the auto-scroll at the list's edges.
 package app.ui.support;
 
 import android.graphics.Rect;

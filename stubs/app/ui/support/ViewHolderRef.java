@@ -1,3 +1,4 @@
+// Stand-in for RecyclerView.ViewHolder (invented name ViewHolderRef): a list row's holder.
 package app.ui.support;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Stand-in for RecyclerView.OnScrollListener (invented name BaseScrollListener).
 package app.ui.support;
 
 import androidx.recyclerview.widget.RecyclerView;
