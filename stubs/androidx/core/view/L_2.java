@@ -7,7 +7,7 @@ import android.view.WindowInsets;
 public final class L_2 {
     public static void n(View view, OnApplyWindowInsetsListener listener) {
         view.setOnApplyWindowInsetsListener((v, insets) -> {
-            WindowInsets result = listener.onApplyWindowInsets(v, new WindowInsetsCompat(insets)).a.f();
+            WindowInsets result = listener.onApplyWindowInsets(v, new WindowInsetsCompat(insets)).toWindowInsets();
             return result == null ? WindowInsets.CONSUMED : result;
         });
     }

@@ -1,6 +1,7 @@
-// Stand-in for AndroidX WindowInsetsCompat: the platform insets, kept in its impl `a` (f() hands them back, null once consumed).
+// Stand-in for AndroidX WindowInsetsCompat: the platform insets, kept in its impl `a` (f() is their display cutout, null when there is none).
 package androidx.core.view;
 
+import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
 public class WindowInsetsCompat {
@@ -10,6 +11,9 @@ public class WindowInsetsCompat {
     public WindowInsetsCompat(WindowInsets insets) {
         a = new Impl(insets);
     }
+
+    /** The platform insets; null once consumed. */
+    public WindowInsets toWindowInsets() { return a.insets; }
 
     public int getSystemWindowInsetLeft() { return a.insets == null ? 0 : a.insets.getSystemWindowInsetLeft(); }
 
@@ -22,6 +26,6 @@ public class WindowInsetsCompat {
 
         Impl(WindowInsets insets) { this.insets = insets; }
 
-        public WindowInsets f() { return insets; }
+        public DisplayCutout f() { return insets == null ? null : insets.getDisplayCutout(); }
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.graphics.Insets;
+import android.view.DisplayCutout;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
@@ -71,10 +72,13 @@ public class WindowTest {
         Field listener = listeners.getClass().getDeclaredField("mOnApplyWindowInsetsListener");
         listener.setAccessible(true);
         assertNotNull(listener.get(listeners));
-        WindowInsetsCompat insets = new WindowInsetsCompat(new WindowInsets.Builder().build());
+        // Insets with a display cutout are passed on; insets without one are consumed.
+        WindowInsetsCompat cutout = new WindowInsetsCompat(new WindowInsets.Builder()
+                .setDisplayCutout(new DisplayCutout(Insets.of(0, 40, 0, 0), null, null, null, null)).build());
         View view = new View(RuntimeEnvironment.getApplication());
-        assertSame(insets, new ModeHandler(18).onApplyWindowInsets(view, insets));
-        assertSame(WindowInsetsCompat.CONSUMED, new ModeHandler(18).onApplyWindowInsets(view, WindowInsetsCompat.CONSUMED));
+        assertSame(cutout, new ModeHandler(18).onApplyWindowInsets(view, cutout));
+        assertSame(WindowInsetsCompat.CONSUMED,
+                new ModeHandler(18).onApplyWindowInsets(view, new WindowInsetsCompat(new WindowInsets.Builder().build())));
     }
 
     // The insets views add the insets to the padding they started with, on each dispatch anew.

@@ -77,7 +77,7 @@ public class UserAndSettingsTest {
     }
 
     @Test
-    public void settingsStoreTheNotificationColourRefreshSummariesAndExpand() {
+    public void settingsStoreTheNotificationColourAndFullScreenRefreshSummariesAndExpand() {
         PreferenceListAdapter adapter = (PreferenceListAdapter) ((RecyclerView) open(SettingsFragment.class).getView()).getAdapter();
         assertEquals(2, adapter.getItemCount());
         Preference colored = adapter.shown.get(0);
@@ -86,21 +86,26 @@ public class UserAndSettingsTest {
 
         adapter.shown.get(1).onClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, adapter.getItemCount());
+        assertEquals(3, adapter.getItemCount());
         Preference theme = adapter.shown.get(1);
         assertEquals("general_theme", theme.key);
         theme.change("dark");
         assertEquals("dark", theme.summary.toString());
         assertEquals("dark", PreferenceUtil.sharedPreferences.getString("general_theme", null));
+
+        // The full screen switch is stored and hides the status bar of the next activity.
+        adapter.shown.get(2).onClick();
+        assertTrue(PreferenceUtil.sharedPreferences.getBoolean("toggle_full_screen", false));
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, next.findViewById(R.id.status_bar).getVisibility());
     }
 
     @Test
-    public void bugReportShowsVersionAndTheme() throws Exception {
+    public void bugReportShowsVersionAndTheme() {
         PreferenceUtil.sharedPreferences.edit().putString("general_theme", "dark").commit();
         BugReportActivity report = Robolectric.buildActivity(BugReportActivity.class).setup().get();
-        android.content.pm.PackageInfo info = report.getPackageManager().getPackageInfo(report.getPackageName(), 0);
         String text = ((TextView) ((ViewGroup) report.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
-        assertTrue(text, text.startsWith("App version: " + info.versionName + "\nApp version code: " + info.getLongVersionCode() + "\n"));
+        assertTrue(text, text.startsWith("App version: 1.0\nApp version code: 1\n"));
         assertTrue(text, text.contains("\nBase theme: dark\nNow playing theme: Normal\nAdaptive: false\n"));
     }
 }

@@ -4,15 +4,27 @@ import android.app.Application;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
+import java.util.Map;
+
+import app.playlistdetails.PlaylistDetailsViewModel;
+import code.name.monkey.retromusic.db.RetroDatabase_Impl;
+import code.name.monkey.retromusic.repository.RepositoryImpl;
+import functions.BinaryFunction;
 import util.PreferenceUtil;
 
 public class App extends Application {
     public static Context context;
+    public static k7.a koin;
 
     @Override
     public void onCreate() {
         super.onCreate();
         context = this;
         PreferenceUtil.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        koin = new k7.a();
+        // Definitions by type: (scope, parameters) -> instance. A playlist's view model takes the playlist id.
+        ((Map<Object, Object>) koin.instanceRegistry.second).put(PlaylistDetailsViewModel.class,
+                (BinaryFunction) (scope, parameters) -> new PlaylistDetailsViewModel(
+                        new RepositoryImpl(new RetroDatabase_Impl(this).playlistDao()), (Long) ((r7.a) parameters).values[0]));
     }
 }

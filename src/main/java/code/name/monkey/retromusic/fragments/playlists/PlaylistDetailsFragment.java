@@ -6,28 +6,26 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.song.SongAdapter;
 import app.data.ObjectHolder;
-import app.network.CastSessionManager;
 import app.playlistdetails.PlaylistClickListener;
 import app.playlistdetails.PlaylistDetailsArgs;
 import app.playlistdetails.PlaylistDetailsViewModel;
 import app.ui.support.DispatchRunnable;
+import code.name.monkey.retromusic.App;
 import code.name.monkey.retromusic.R;
-import code.name.monkey.retromusic.db.RetroDatabase_Impl;
-import code.name.monkey.retromusic.repository.RepositoryImpl;
-import extras.ModelExtras;
+import extras.ViewModelExtras;
 import kotlin.jvm.JvmClassMappingKt;
+import media.queue.ViewUtils;
 
 /** A playlist's songs, opened with extra_playlist_id; back, Play and Shuffle buttons. */
 public class PlaylistDetailsFragment extends Fragment {
     public SongAdapter playlistSongAdapter;
     PlaylistDetailsViewModel viewModel;
-    final ViewModelStore viewModelStore = new ViewModelStore();
+    final h0_2 viewModelStore = new h0_2();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -39,11 +37,9 @@ public class PlaylistDetailsFragment extends Fragment {
         postponeEnterTransition();
         PlaylistDetailsArgs args = (PlaylistDetailsArgs) new ObjectHolder(
                 JvmClassMappingKt.getKotlinClass(PlaylistDetailsArgs.class), this::getArguments).getValue();
-        ViewModelProvider.Factory factory = (modelClass, extras) -> new PlaylistDetailsViewModel(
-                new RepositoryImpl(new RetroDatabase_Impl(requireContext()).playlistDao()), args.playlistId);
-        viewModel = (PlaylistDetailsViewModel) new CastSessionManager(
-                JvmClassMappingKt.getKotlinClass(PlaylistDetailsViewModel.class),
-                () -> viewModelStore, () -> factory, ModelExtras::new).getValue();
+        viewModel = (PlaylistDetailsViewModel) ViewUtils.resolveViewModel(
+                JvmClassMappingKt.getKotlinClass(PlaylistDetailsViewModel.class), viewModelStore, new ViewModelExtras(),
+                App.koin.rootScope, () -> new r7.a(args.playlistId));
         playlistSongAdapter = new SongAdapter(requireActivity(),
                 viewModel.repository.playlistSongs(viewModel.playlistId), R.layout.item_list);
         ((RecyclerView) view.findViewById(R.id.recyclerView)).setAdapter(playlistSongAdapter);
