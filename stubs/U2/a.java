@@ -1,4 +1,4 @@
-// Stand-in for Glide's OkHttpStreamFetcher (obfuscated U2.a): streams a URL's body to the data callback.
+// Stand-in for Glide's OkHttpStreamFetcher (obfuscated U2.a): streams a URL's body to the data callback; a cancel fails it.
 package U2;
 
 import app.network.CastSessionManager;
@@ -14,6 +14,7 @@ public final class a implements ResponseListener {
     private final CallFactory callFactory;
     private final b3.h_2 url;
     private DataFetcher.DataCallback<? super InputStream> callback;
+    private volatile boolean cancelled;
 
     public a(CallFactory callFactory, b3.h_2 url) {
         this.callFactory = callFactory;
@@ -27,6 +28,10 @@ public final class a implements ResponseListener {
         callFactory.enqueue(request, this);
     }
 
+    public void cancel() {
+        cancelled = true;
+    }
+
     @Override
     public void fail(IOException error) {
         callback.onLoadFailed(error);
@@ -34,7 +39,13 @@ public final class a implements ResponseListener {
 
     @Override
     public void execute(HttpResponse response) {
-        if (response.w) callback.onDataReady(response.body.source());
+        if (cancelled) {
+            try {
+                response.body.close();
+            } catch (IOException ignored) {
+            }
+            callback.onLoadFailed(new IOException("Canceled"));
+        } else if (response.w) callback.onDataReady(response.body.source());
         else callback.onLoadFailed(new IOException("Request failed with code: " + response.k));
     }
 }

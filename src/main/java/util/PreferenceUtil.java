@@ -27,6 +27,10 @@ public final class PreferenceUtil {
         return sharedPreferences.getBoolean("toggle_full_screen", false);
     }
 
+    public static String getDeezerBaseUrl() {
+        return sharedPreferences.getString("deezer_base_url", "https://api.deezer.com/");
+    }
+
     public static boolean isAdaptiveColor() {
         return sharedPreferences.getBoolean("adaptive_color_app", false);
     }

@@ -1,7 +1,7 @@
-// Stand-in for Glide's Glide: the request entry point and the source executor that runs the loads.
+// Stand-in for Glide's Glide: the request entry point, the registry of model loaders and the source executor that runs the loads.
 package com.bumptech.glide;
 
-import android.app.Activity;
+import android.content.Context;
 import app.thread.DelegatingExecutorService;
 import app.thread.NamedThreadFactory;
 import app.thread.PriorityThreadFactory;
@@ -21,7 +21,26 @@ public final class Glide {
         return pool;
     }
 
-    public static RequestManager with(Activity activity) {
-        return new RequestManager(activity);
+    static Glide glide;
+    final Context context;
+    final Registry registry = new Registry();
+
+    Glide(Context context) {
+        this.context = context;
+    }
+
+    /** The one Glide of the application. */
+    public static synchronized Glide get(Context context) {
+        Context application = context.getApplicationContext();
+        if (glide == null || glide.context != application) glide = new Glide(application);
+        return glide;
+    }
+
+    public Registry getRegistry() {
+        return registry;
+    }
+
+    public static RequestManager with(Context context) {
+        return new RequestManager(context);
     }
 }

@@ -1,15 +1,23 @@
-// Stand-in for Glide's RequestBuilder: decodes the model Uri to a Bitmap, transcodes it and delivers it to the target.
+// Stand-in for Glide's RequestBuilder: fetches the model's data (by an added model loader, else a Uri), decodes, transcodes and delivers it.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.widget.ImageView;
 import app.transform.BitmapWithPalette;
 import app.transform.CompositeTransform;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.engine.GlideException;
+import imageutil.CallbackExecutors;
 import java.io.InputStream;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import n3.f_2;
 import o3.e_2;
@@ -59,14 +67,44 @@ public final class RequestBuilder {
         return target;
     }
 
-    // The palette transcoder is the only one registered.
+    public e_2 into(ImageView view) {
+        return into(new e_2() {
+            public void onResourceReady(Object resource, p3.c_2 transition) {
+                view.setImageDrawable((Drawable) resource);
+            }
+
+            public void onLoadFailed(Drawable errorDrawable) {
+                view.setImageDrawable(errorDrawable);
+            }
+        }, null, this, CallbackExecutors.MAIN);
+    }
+
+    // Drawables, and the palette transcoder, are the only ones registered.
     Object decode() throws Exception {
         Bitmap bitmap;
-        try (InputStream in = context.getContentResolver().openInputStream((Uri) model)) {
+        try (InputStream in = open()) {
             bitmap = BitmapFactory.decodeStream(in);
         }
         if (bitmap == null) throw new GlideException("Failed to decode " + model);
+        if (transcodeClass == Drawable.class) return new BitmapDrawable(context.getResources(), bitmap);
         if (transcodeClass != BitmapWithPalette.class) throw new GlideException("No transcoder to " + transcodeClass);
         return new CompositeTransform(0).transformBitmap(new TypedResource(0, bitmap), null).get();
+    }
+
+    // Waits on the source thread for the data of the loader added for the model's class.
+    InputStream open() throws Exception {
+        ModelLoader<Object, ?> loader = Glide.get(context).registry.getLoader(model);
+        if (loader == null) return context.getContentResolver().openInputStream((Uri) model);
+        CompletableFuture<Object> data = new CompletableFuture<>();
+        loader.buildLoadData(model).fetcher.loadData(Priority.NORMAL, new DataFetcher.DataCallback<Object>() {
+            public void onDataReady(Object result) { data.complete(result); }
+
+            public void onLoadFailed(Exception e) { data.completeExceptionally(e); }
+        });
+        try {
+            return (InputStream) data.get();
+        } catch (ExecutionException e) {
+            throw (Exception) e.getCause();
+        }
     }
 }

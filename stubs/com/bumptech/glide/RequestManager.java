@@ -2,12 +2,17 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 public final class RequestManager {
     public final Context context;
 
     public RequestManager(Context context) {
         this.context = context;
+    }
+
+    public RequestBuilder load(Object model) {
+        return as(Drawable.class).load(model);
     }
 
     public RequestBuilder as(Class resourceClass) {

@@ -42,6 +42,7 @@ public class ArtistImageFetcher implements DataFetcher<InputStream> {
 
     public void cancel() {
         cancelled = true;
+        if (streamFetcher != null) streamFetcher.cancel();
     }
 
     // The artist's largest picture.

@@ -4,11 +4,15 @@ import android.app.Application;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
+import java.io.InputStream;
 import java.util.Map;
 
+import app.data.ArtistImage;
+import app.data.ArtistImageLoader;
 import app.playlistdetails.PlaylistDetailsViewModel;
 import code.name.monkey.retromusic.db.RetroDatabase_Impl;
 import code.name.monkey.retromusic.repository.RepositoryImpl;
+import com.bumptech.glide.Glide;
 import functions.BinaryFunction;
 import util.PreferenceUtil;
 
@@ -26,5 +30,6 @@ public class App extends Application {
         ((Map<Object, Object>) koin.instanceRegistry.second).put(PlaylistDetailsViewModel.class,
                 (BinaryFunction) (scope, parameters) -> new PlaylistDetailsViewModel(
                         new RepositoryImpl(new RetroDatabase_Impl(this).playlistDao()), (Long) ((r7.a) parameters).values[0]));
+        Glide.get(this).getRegistry().prepend(ArtistImage.class, InputStream.class, new ArtistImageLoader.Factory(this));
     }
 }
