@@ -3,16 +3,15 @@ package com.bumptech.glide;
 
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
 public final class Registry {
-    final Map<Class<?>, ModelLoaderFactory<?, ?>> factories = new LinkedHashMap<>();
-    final Map<Class<?>, ModelLoader<?, ?>> loaders = new LinkedHashMap<>();
+    final Map<Class<?>, ModelLoaderFactory<?, ?>> factories = new HashMap<>();
+    final Map<Class<?>, ModelLoader<?, ?>> loaders = new HashMap<>();
 
     public <Model, Data> Registry prepend(Class<Model> modelClass, Class<Data> dataClass, ModelLoaderFactory<Model, Data> factory) {
         factories.put(modelClass, factory);
-        loaders.remove(modelClass);
         return this;
     }
 
