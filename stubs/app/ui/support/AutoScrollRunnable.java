@@ -10,7 +10,7 @@ import java.util.List;
 public class AutoScrollRunnable {
     public final RecyclerView recyclerView;
     public final List<SwipeRecoverState> recoverAnimations = new ArrayList<>();
-    public final Callback scaler = new Callback();
+    public Callback scaler = new Callback();
     public final Runnable scrollTask = new DispatchRunnable(1, this);
     public ViewHolderRef holder;
     public long lastTimeMillis = Long.MIN_VALUE;
@@ -36,6 +36,10 @@ public class AutoScrollRunnable {
             float time = Math.min(1f, msSinceStart / 2000f);
             int value = (int) (capped * time * time * time * time * time);
             return value != 0 ? value : outOfBounds > 0 ? 1 : -1;
+        }
+
+        // A swiped row whose animations have ended, with the direction it went.
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         }
     }
 }

@@ -339,12 +339,13 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
 
     override fun deliverResult(call: rest.RemoteCall, response: L_2) {
         val raw = response.a
-        if (!raw.w) {
-            // A failed response throws before the cancel check below is reached.
-            throw IOException("Request failed with code: " + raw.k)
-        }
         val fetcher = first as ArtistImageFetcher
         val callback = second as DataFetcher.DataCallback<InputStream?>
+        if (!raw.w) {
+            // A failed response fails the load before the cancel check below is reached.
+            callback.onLoadFailed(IOException("Request failed with code: " + raw.k))
+            return
+        }
         var url: String? = null
         // A cancelled fetch still answers the callback, with null.
         if (fetcher.cancelled) {

@@ -35,7 +35,9 @@ import support.AutoResetLiveData;
 import ui.TouchListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,29 +71,40 @@ public class GestureTest {
     }
 
     // J22: a swipe recover step runs again while the item animator runs or a recover animation has not ended,
-    // and stops once all are idle or its animation is overridden.
+    // reports the swipe once all are idle, and stops without a report once its animation is overridden.
     @Test
     public void swipeRecoverWaitsForTheAnimations() {
         Activity activity = Rows.activity();
         RecyclerView list = Rows.show(activity, Rows.list(activity, 3));
         AutoScrollRunnable helper = new AutoScrollRunnable(list);
+        List<Object> swiped = new ArrayList<>();
+        helper.scaler = new AutoScrollRunnable.Callback() {
+            @Override
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+                swiped.add(viewHolder);
+                swiped.add(direction);
+            }
+        };
         SwipeRecoverState recover = new SwipeRecoverState(((Rows) list.getAdapter()).holders.get(0));
         helper.recoverAnimations.add(recover);
         AutoResetLiveData animator = (AutoResetLiveData) list.getItemAnimator();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        new TaskRunnable(recover, 0, helper).run();
+        new TaskRunnable(helper, recover, 4).run();
         assertFalse(looper.isIdle());
         recover.ended = true;
         animator.pendingLists.add(new ArrayList<>());
         looper.runOneTask();
         assertFalse(looper.isIdle());
+        assertTrue(swiped.isEmpty());
         animator.pendingLists.clear();
         looper.runOneTask();
         assertTrue(looper.isIdle());
+        assertEquals(Arrays.asList(recover.viewHolder, 4), swiped);
         recover.ended = false;
         recover.overridden = true;
-        new TaskRunnable(recover, 0, helper).run();
+        new TaskRunnable(helper, recover, 4).run();
         assertTrue(looper.isIdle());
+        assertEquals(2, swiped.size());
     }
 
     // J22: a list held at its edge keeps scrolling until it can go no further; a step before the scroller

@@ -154,12 +154,12 @@ public class ArtistImageTest {
     }
 
     @Test
-    public void failedLookupThrows() {
+    public void failedLookupFailsTheLoad() throws Exception {
         searchCode = 404;
         search = "{}";
         CompletableFuture<InputStream> result = load(fetcher());
-        // The lookup's callback throws on the main thread.
-        Exception e = assertThrows(Exception.class, () -> runUntil(result::isDone));
-        assertEquals("Request failed with code: 404", e.getMessage());
+        runUntil(result::isDone);
+        Exception e = assertThrows(Exception.class, () -> result.get(1, TimeUnit.SECONDS));
+        assertEquals("Request failed with code: 404", e.getCause().getMessage());
     }
 }

@@ -64,6 +64,7 @@ class TaskRunnable : Runnable {
     val target: Any?
     @JvmField
     var arg: Any?
+    private var swipeDir = 0
 
     constructor(arg: Any?, kind: Int, target: Any?) {
         this.kind = kind
@@ -518,8 +519,8 @@ class TaskRunnable : Runnable {
             1 -> (target as ResumableContinuation).resumeUndispatchedOn(arg as WorkDispatcher)
 
             // Keeps re-posting itself while the item animator runs or any recover animation has
-            // not ended. It stops once all of them are idle, once the animation is overridden, or
-            // once the holder's position is -1.
+            // not ended. Once all of them are idle the swipe is reported to the callback. It stops
+            // without a report once the animation is overridden or the holder's position is -1.
             0 -> {
                 val autoscroll = target as AutoScrollRunnable
                 val recyclerView = autoscroll.recyclerView
@@ -536,6 +537,7 @@ class TaskRunnable : Runnable {
                                 }
                             }
                             if (canScroll) {
+                                autoscroll.scaler.onSwiped(animation.viewHolder, swipeDir)
                                 return
                             }
                         }
@@ -559,11 +561,12 @@ class TaskRunnable : Runnable {
         this.arg = arg
     }
 
-    // kind is always 0 here; the last argument is not used
-    constructor(target: AutoScrollRunnable?, arg: SwipeRecoverState?, flag: Int) {
+    // kind is always 0 here; swipeDir is the direction reported with the swiped holder
+    constructor(target: AutoScrollRunnable?, arg: SwipeRecoverState?, swipeDir: Int) {
         this.kind = 0
         this.target = target
         this.arg = arg
+        this.swipeDir = swipeDir
     }
 
     private fun failTask() {
