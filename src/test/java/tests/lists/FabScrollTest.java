@@ -35,7 +35,7 @@ public class FabScrollTest {
         return (RecyclerView) list;
     }
 
-    // J20: scrolling down shrinks the search and queue buttons to their icon, scrolling up extends them.
+    // Scrolling down shrinks the search and queue buttons to their icon, scrolling up extends them.
     @Test
     public void extendedButtonsShrinkDownAndExtendUp() {
         SearchFragment search = open(SearchFragment.class);
@@ -53,7 +53,7 @@ public class FabScrollTest {
         assertEquals("Clear queue", ((TextView) queue.binding.actionButton).getText().toString());
     }
 
-    // J20: a list screen hides its floating button when scrolled down and fades it back in when scrolled up.
+    // A list screen hides its floating button when scrolled down and fades it back in when scrolled up.
     @Test
     public void listButtonHidesDownAndShowsUp() {
         AbsRecyclerViewFragment screen = open(AbsRecyclerViewFragment.class);

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class GestureTest {
-    // J22: a row dragged 50 px past the bottom edge for 2 s scrolls the list at the capped speed and stays
+    // A row dragged 50 px past the bottom edge for 2 s scrolls the list at the capped speed and stays
     // under the finger; the step runs again next frame and stops once the row is back inside.
     @Test
     public void draggedRowPastTheEdgeScrollsTheList() {
@@ -70,7 +70,7 @@ public class GestureTest {
         assertEquals(step, list.computeVerticalScrollOffset());
     }
 
-    // J22: a swipe recover step runs again while the item animator runs or a recover animation has not ended,
+    // A swipe recover step runs again while the item animator runs or a recover animation has not ended,
     // reports the swipe once all are idle, and stops without a report once its animation is overridden.
     @Test
     public void swipeRecoverWaitsForTheAnimations() {
@@ -107,7 +107,7 @@ public class GestureTest {
         assertEquals(2, swiped.size());
     }
 
-    // J22: a list held at its edge keeps scrolling until it can go no further; a step before the scroller
+    // A list held at its edge keeps scrolling until it can go no further; a step before the scroller
     // was started fails.
     @Test
     public void nestedAutoScrollRunsToTheEnd() {
@@ -128,7 +128,7 @@ public class GestureTest {
         assertFalse(nested.animating);
     }
 
-    // J23: touches reach the gesture detector; a press inside the showing popup posts its resize 250 ms later.
+    // Touches reach the gesture detector; a press inside the showing popup posts its resize 250 ms later.
     @Test
     public void touchesReachTheDetectorAndThePopup() {
         Activity activity = Rows.activity();
@@ -161,7 +161,7 @@ public class GestureTest {
         assertEquals(PopupWindow.INPUT_METHOD_NOT_NEEDED, popup.popupWindow.getInputMethodMode());
     }
 
-    // J23: the toolbar's up button of a detail screen goes back to the screen below.
+    // The toolbar's up button of a detail screen goes back to the screen below.
     @Test
     public void toolbarUpGoesBack() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -42,7 +42,7 @@ public class LifecycleHelpersTest {
         }
     }
 
-    // J24: each detail and search screen starts its postponed enter transition once laid out.
+    // Each detail and search screen starts its postponed enter transition once laid out.
     @Test
     public void screensStartTheirPostponedTransitions() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -58,7 +58,7 @@ public class LifecycleHelpersTest {
         }
     }
 
-    // J24: the back-press guard swallows the two known framework failures and rethrows any other.
+    // The back-press guard swallows the two known framework failures and rethrows any other.
     @Test
     @Config(shadows = FailingBack.class)
     public void backPressGuardRethrowsOnlyUnknownFailures() {
@@ -72,7 +72,7 @@ public class LifecycleHelpersTest {
         assertThrows(IllegalStateException.class, activity::onBackPressed);
     }
 
-    // J24: snow moves each frame; a flake past the bottom starts again above the top, or stays down and fades.
+    // Snow moves each frame; a flake past the bottom starts again above the top, or stays down and fades.
     @Test
     public void snowMovesRecyclesAndStops() {
         Activity activity = Rows.activity();

@@ -29,7 +29,7 @@ public class ScrollTest {
         return scroller;
     }
 
-    // J19: the thumb follows the scroll of a long list, fades in, and fades out after a pause.
+    // The thumb follows the scroll of a long list, fades in, and fades out after a pause.
     @Test
     public void thumbFollowsALongListAndHidesAfterAPause() {
         FastScroller scroller = shownWithThumb(40);
@@ -71,7 +71,7 @@ public class ScrollTest {
         assertEquals(1, scroller.visibilityState);
     }
 
-    // J21: a scroll hides the panel 500 ms later; dragging the list shows it again.
+    // A scroll hides the panel 500 ms later; dragging the list shows it again.
     @Test
     public void scrollHidesThePanelLaterAndADragShowsIt() {
         Activity activity = Rows.activity();

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import util.PreferenceUtil;
 
-// J28: artist images load through the app's model loader, its search client pointed at a loopback server by the setting.
+// Artist images load through the app's model loader, its search client pointed at a loopback server by the setting.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ArtistImageTest {

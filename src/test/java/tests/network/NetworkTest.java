@@ -72,7 +72,7 @@ public class NetworkTest {
         };
     }
 
-    // J25: a POST built by the request builder goes out with its body and content type.
+    // A POST built by the request builder goes out with its body and content type.
     @Test
     public void postSendsItsBodyAndType() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
