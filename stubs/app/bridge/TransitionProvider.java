@@ -1,9 +1,10 @@
 // Stand-in for Glide's TransitionFactory (invented name TransitionProvider).
 package app.bridge;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.load.DataSource;
 
 // Glide's TransitionFactory role: the transition for a resource from a data source.
 public interface TransitionProvider {
-    p3.c_2 createTransition(DataSource source, boolean isFirstResource);
+    Transition createTransition(DataSource source, boolean isFirstResource);
 }

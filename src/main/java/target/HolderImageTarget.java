@@ -1,4 +1,6 @@
 package target;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import app.adapter.song.SongViewHolder;
 import app.transform.BitmapWithPalette;
 
 /** Puts a loaded cover into a song row's image (kind 3), or the error art when the load fails. */
-public class HolderImageTarget implements o3.e_2 {
+public class HolderImageTarget implements Target {
     public final ImageView image;
 
     public HolderImageTarget(SongAdapter adapter, SongViewHolder holder, ImageView image, int kind) {
@@ -16,7 +18,7 @@ public class HolderImageTarget implements o3.e_2 {
     }
 
     @Override
-    public void onResourceReady(Object resource, p3.c_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         image.setImageBitmap(((BitmapWithPalette) resource).bitmap);
     }
 

@@ -1,5 +1,7 @@
 // Stand-in for Glide's RequestBuilder: fetches the model's data (by an added model loader, else a Uri), decodes, transcodes and delivers it.
 package com.bumptech.glide;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -19,8 +21,8 @@ import java.io.InputStream;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
-import n3.f_2;
-import o3.e_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import resource.TypedResource;
 
 public final class RequestBuilder {
@@ -44,7 +46,7 @@ public final class RequestBuilder {
         return this;
     }
 
-    public e_2 into(e_2 target, f_2 listener, RequestBuilder options, Executor callbackExecutor) {
+    public Target into(Target target, RequestListener listener, RequestBuilder options, Executor callbackExecutor) {
         Glide.SOURCE.execute(() -> {
             Object resource = null;
             GlideException error = null;
@@ -60,16 +62,16 @@ public final class RequestBuilder {
                     if (listener != null) listener.e(failure);
                     target.onLoadFailed(options.errorId == 0 ? null : context.getDrawable(options.errorId));
                 } else if (listener == null || !listener.a(result, target, DataSource.LOCAL, true)) {
-                    target.onResourceReady(result, p3.b_2.h);
+                    target.onResourceReady(result, NoTransition.h);
                 }
             });
         });
         return target;
     }
 
-    public e_2 into(ImageView view) {
-        return into(new e_2() {
-            public void onResourceReady(Object resource, p3.c_2 transition) {
+    public Target into(ImageView view) {
+        return into(new Target() {
+            public void onResourceReady(Object resource, Transition transition) {
                 view.setImageDrawable((Drawable) resource);
             }
 

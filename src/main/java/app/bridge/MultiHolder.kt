@@ -1,4 +1,6 @@
 package app.bridge
+import com.bumptech.glide.request.transition.NoTransition
+import com.bumptech.glide.request.transition.Transition
 
 import access.ReflectionHelper
 import android.graphics.Rect
@@ -305,14 +307,14 @@ class MultiHolder : TransitionProvider, CallDecorator, RequestCallback, Response
     }
 
 
-    override fun createTransition(source : DataSource, isFirstResource : Boolean): p3.c_2 {
+    override fun createTransition(source : DataSource, isFirstResource : Boolean): Transition {
         // A transition is given only for the first resource not served from the memory cache. It
         // is built once from the prototype in first, kept in second and reused afterwards.
         return if(source != DataSource.MEMORY_CACHE && isFirstResource) {
             (this.second as CrossFadeTransition?) ?: CrossFadeTransition(this.first as CrossFadeTransition)
                 .apply { this@MultiHolder.second = this }
         }else {
-            p3.b_2.h
+            NoTransition.h
         }
     }
 

@@ -1,4 +1,5 @@
 package app.cast;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import config.ClientConfig;
 
@@ -20,7 +21,7 @@ import com.google.android.gms.common.Feature;
  * Binds to the Play services client telemetry service. The descriptor string in n and s must match
  * for the binder lookup to work.
  */
-public final class TelemetryClient extends com.google.android.gms.common.internal.a {
+public final class TelemetryClient extends BaseGmsClient {
     public final TelemetryConfig clientSettings;
 
     public TelemetryClient(Context context, Looper looper, ClientConfig config, TelemetryConfig options, SignInController signInController, SignInController signInController2) {
@@ -28,12 +29,12 @@ public final class TelemetryClient extends com.google.android.gms.common.interna
         this.clientSettings = options;
     }
 
-    @Override // com.google.android.gms.common.internal.a
+    @Override // BaseGmsClient
     public final int l() {
         return 203400000;
     }
 
-    @Override // com.google.android.gms.common.internal.a
+    @Override // BaseGmsClient
     public final IInterface n(IBinder iBinder) {
         // A null binder yields null rather than a proxy.
         if (iBinder == null) {
@@ -45,12 +46,12 @@ public final class TelemetryClient extends com.google.android.gms.common.interna
         return queryLocalInterface instanceof TelemetryServiceProxy ? (TelemetryServiceProxy) queryLocalInterface : new TelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 1);
     }
 
-    @Override // com.google.android.gms.common.internal.a
+    @Override // BaseGmsClient
     public final Feature[] o() {
         return TelemetryFeatures.REQUIRED;
     }
 
-    @Override // com.google.android.gms.common.internal.a
+    @Override // BaseGmsClient
     public final Bundle q() {
         // getClass throws NullPointerException when clientSettings is null, so a missing config
         // fails here. The returned bundle is always empty.
@@ -58,18 +59,18 @@ public final class TelemetryClient extends com.google.android.gms.common.interna
         return new Bundle();
     }
 
-    @Override // com.google.android.gms.common.internal.a
+    @Override // BaseGmsClient
     public final String s() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
-    @Override // com.google.android.gms.common.internal.a
+    @Override // BaseGmsClient
     public final String t() {
         // Intent action used to start the service. It goes with the interface descriptor above.
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
-    @Override // com.google.android.gms.common.internal.a
+    @Override // BaseGmsClient
     public final boolean u() {
         return true;
     }

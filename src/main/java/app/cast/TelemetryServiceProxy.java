@@ -1,4 +1,5 @@
 package app.cast;
+import com.google.android.gms.internal.cast.BaseProxy;
 
 import android.os.IBinder;
 
@@ -6,7 +7,7 @@ import android.os.IBinder;
  * Binder proxy for the client telemetry service. TelemetryClient creates it when the binder has no
  * matching local interface.
  */
-public final class TelemetryServiceProxy extends com.google.android.gms.internal.cast.a {
+public final class TelemetryServiceProxy extends BaseProxy {
     public TelemetryServiceProxy(IBinder binder, String descriptor, int type) {
         super(binder, descriptor, type);
     }

@@ -1,4 +1,5 @@
 package app.data;
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 
 import android.content.Context;
 import android.net.Uri;
@@ -20,7 +21,7 @@ import rest.RestClient;
 // Loads an artist's picture: the first Deezer match for the name gives the picture URL that is streamed.
 public class ArtistImageFetcher implements DataFetcher<InputStream> {
     public final CallFactory callFactory;
-    public U2.a streamFetcher;
+    public OkHttpStreamFetcher streamFetcher;
     public volatile boolean cancelled;
     private final Context context;
     private final RestClient deezer;

@@ -1,6 +1,40 @@
 package app.data
+import com.google.android.datatransport.runtime.AutoValue_TransportContext
+import com.bumptech.glide.util.pool.Factory
+import org.koin.core.parameter.ParametersHolder
+import com.google.firebase.encoders.FallbackObjectEncoder
+import com.google.firebase.encoders.Encoder
+import kotlin.text.MatcherGroups
+import org.koin.core.Koin
+import com.bumptech.glide.load.resource.transcode.DrawableBytesTranscoder
+import com.bumptech.glide.util.pool.Resetter
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher
+import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder
+import com.google.android.datatransport.runtime.ProtoModel
+import androidx.mediarouter.media.GlobalMediaRouter
+import androidx.navigation.NavArgsLazyKt
+import org.koin.core.logger.Logger
+import com.google.android.play.core.internal.DoubleCheck
+import com.google.android.play.core.internal.ProviderComponent
+import com.google.android.play.core.splitcompat.NativeLibrary
+import com.google.android.play.core.splitcompat.SplitZipCallback
+import com.google.android.play.core.splitcompat.NativeLibraryCallback
+import com.google.android.play.core.splitcompat.SplitFile
+import com.google.firebase.encoders.proto.ProtobufDataEncoderContext
+import com.google.firebase.encoders.ObjectEncoder
+import com.google.android.datatransport.runtime.TransportRuntime
+import com.google.android.datatransport.runtime.time.WallTimeClock
+import com.google.android.datatransport.runtime.time.UptimeClock
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import androidx.core.util.SimplePool
+import com.bumptech.glide.util.pool.Poolable
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.model.GlideUrl
 
-import J.m_2
+import androidx.core.content.res.ResourcesCompat
 import codec.QueueLoadRequest
 import engine.ItemFetchCallback
 import android.content.Context
@@ -15,7 +49,7 @@ import android.media.AudioAttributes
 import android.net.Uri
 import android.os.Bundle
 import android.support.v4.media.session.A_2
-import android.support.v4.media.session.u_2
+import android.support.v4.media.session.MediaSessionImplApi21
 import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
@@ -26,7 +60,7 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.google.android.datatransport.Priority
 import com.google.android.play.core.splitinstall.internal.zzbl
 import com.google.firebase.encoders.EncodingException
-import h.P_2
+import androidx.appcompat.app.TwilightState
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -40,10 +74,10 @@ import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Matcher
 import java.util.zip.ZipFile
-import k5.o_2
+import com.google.android.play.core.internal.Provider
 import kotlin.reflect.KClass
-import o.M_2
-import o.t_2
+import androidx.core.content.res.FontCallback
+import androidx.appcompat.widget.AppCompatDrawableManager
 import org.koin.core.scope.Scope
 import u5.h_2
 import u5.j_2
@@ -54,7 +88,7 @@ import rest.RequestCallback as f_2
 /**
  * Holds up to three values whose meaning depends on [kind].
  */
-open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue, h_2, factories.InstanceFactory {
+open class ObjectHolder : f_2, NativeLibraryCallback, SplitZipCallback, DrawableBytesTranscoder, Provider, deferred.DeferredValue, h_2, factories.InstanceFactory {
 
     @JvmField
     var kind: Int = 0
@@ -90,7 +124,7 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
         this.second = second
     }
 
-    constructor(logger: m5.f_2, scope: Scope, parameters: r7.a?) {
+    constructor(logger: Logger, scope: Scope, parameters: ParametersHolder?) {
         kind = 10
         first = logger
         second = scope
@@ -103,7 +137,7 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
         second = argumentProducer
     }
 
-    constructor(_koin: k7.a) {
+    constructor(_koin: Koin) {
         kind = 16
         first = _koin
         second = ConcurrentHashMap<Any?, Any?>()
@@ -123,7 +157,7 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
 
     constructor(context: Context, locationManager: LocationManager) {
         kind = 1
-        third = P_2()
+        third = TwilightState()
         first = context
         second = locationManager
     }
@@ -172,10 +206,10 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
     constructor(matcher: Matcher?, input: String) {
         kind = 20
         first = matcher
-        second = kotlin.text.a(this)
+        second = MatcherGroups(this)
     }
 
-    constructor(router: r0.f_2, session: A_2) {
+    constructor(router: GlobalMediaRouter, session: A_2) {
         kind = 11
         third = router
         first = session
@@ -207,10 +241,10 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
     }
 
     @Throws(IOException::class)
-    override fun b(entry: i5.f_2, file: File, alreadyExists: Boolean) {
+    override fun b(entry: NativeLibrary, file: File, alreadyExists: Boolean) {
         (first as HashSet<Any?>).add(file)
         if (!alreadyExists) {
-            val split = second as i5.b_2
+            val split = second as SplitFile
             val zipEntry = entry.b
             Log.i(
                 "SplitCompat",
@@ -247,18 +281,18 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
 
     /**
      * A pooled instance is reused when the pool gives one, otherwise one is created through first.
-     * Either way an s3.b_2 gets a = false, which release sets back to true.
+     * Either way an Poolable gets a = false, which release sets back to true.
      */
     fun acquire(): Any {
-        var result = (third as R.d_2).a()
+        var result = (third as SimplePool).a()
         if (result == null) {
-            result = (first as s3.a).l()
+            result = (first as Factory).l()
             // Level 2 is Log.VERBOSE, matching the v call below.
             if (Log.isLoggable("FactoryPools", 2)) {
                 Log.v("FactoryPools", "Created new " + result.javaClass)
             }
         }
-        if (result is s3.b_2) {
+        if (result is Poolable) {
             result.a().a = false
         }
         return result
@@ -267,9 +301,9 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
     @Throws(IOException::class)
     override fun e(zipFile: ZipFile, libraries: HashSet<Any?>) {
         val extracted = HashSet<Any?>()
-        val split = second as i5.b_2
+        val split = second as SplitFile
         val callback = ObjectHolder(extracted, split, zipFile, 4)
-        (third as i5.g_2).c(split, libraries, callback)
+        (third as com.google.android.play.core.splitcompat.NativeLibraryExtractor).c(split, libraries, callback)
         (first as HashSet<Any?>).addAll(extracted)
     }
 
@@ -277,7 +311,7 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
      * All missing required fields are reported in one message, for example " backendName priority"
      * when both are unset. second may stay null.
      */
-    fun build(): z3.i {
+    fun build(): AutoValue_TransportContext {
         var missing = if (first == null) " backendName" else ""
         if (third == null) {
             missing += " priority"
@@ -285,7 +319,7 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
         if (missing.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:$missing")
         }
-        return z3.i(first as String, second as ByteArray?, third as Priority)
+        return AutoValue_TransportContext(first as String, second as ByteArray?, third as Priority)
     }
 
     /**
@@ -294,8 +328,8 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
     fun restoreLocalPlayback() {
         val session = first as A_2?
         if (session != null) {
-            val stream = (third as r0.f_2).n.d
-            val impl = session.j as u_2
+            val stream = (third as GlobalMediaRouter).n.d
+            val impl = session.j as MediaSessionImplApi21
             val builder = AudioAttributes.Builder()
             builder.setLegacyStreamType(stream)
             impl.a_2.setPlaybackToLocal(builder.build())
@@ -304,15 +338,15 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
     }
 
     /**
-     * Each call builds a new z3.o_2 and asks every provider again.
+     * Each call builds a new TransportRuntime and asks every provider again.
      */
     override fun get(): Any {
-        val clock = U4.e_2(5)
-        val uptimeClock = U3.e_2(5)
+        val clock = WallTimeClock(5)
+        val uptimeClock = UptimeClock(5)
         val scheduler = (first as app.network.CastSessionManager).get() as app.network.EventScheduler
-        val uploader = (second as inject.ValueProvider).get() as F3.l_2
-        val initializer = (third as inject.ValueProvider).get() as F3.n_2
-        return z3.o_2(clock, uptimeClock, scheduler, uploader, initializer)
+        val uploader = (second as inject.ValueProvider).get() as Uploader
+        val initializer = (third as inject.ValueProvider).get() as WorkInitializer
+        return TransportRuntime(clock, uptimeClock, scheduler, uploader, initializer)
     }
 
     /**
@@ -324,10 +358,10 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
         val cached = third as navargs.NavArguments?
         if (cached == null) {
             val bundle = (second as () -> Bundle).invoke()
-            val methodMap = s0.f_2.b
+            val methodMap = NavArgsLazyKt.b
             val navArgsClass = first as KClass<*>
             val method = (methodMap.get(navArgsClass) as Method?)
-                ?: navArgsClass.java.getMethod("fromBundle", *s0.f_2.a).also {
+                ?: navArgsClass.java.getMethod("fromBundle", *NavArgsLazyKt.a).also {
                     methodMap.put(navArgsClass, it)
                 }
             val args = method.invoke(null, bundle) as navargs.NavArguments
@@ -367,7 +401,7 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
             }
             // Deezer returns this path when the artist has no picture.
             if (url == null || !kotlin.text.c_2.d(url, "/images/artist//", false)) {
-                val streamFetcher = U2.a(fetcher.callFactory, b3.h_2(url))
+                val streamFetcher = OkHttpStreamFetcher(fetcher.callFactory, GlideUrl(url))
                 fetcher.streamFetcher = streamFetcher
                 streamFetcher.h(third as com.bumptech.glide.Priority, callback)
                 return
@@ -399,29 +433,29 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
         val drawable = resource.get() as Drawable?
         if (drawable is BitmapDrawable) {
             val bitmap = drawable.bitmap
-            val bitmapResource = e3.d_2.e(first as Y2.a, bitmap)
-            return (second as P.i).j(bitmapResource, options)
+            val bitmapResource = BitmapResource.e(first as BitmapPool, bitmap)
+            return (second as BitmapBytesTranscoder).j(bitmapResource, options)
         }
         if (drawable is support.GifDrawable) {
-            return (third as j3.c_2).j(resource, options)
+            return (third as GifDrawableBytesTranscoder).j(resource, options)
         }
         return null
     }
 
     /**
-     * Only first is searched for the C3.a encoder; the extra encoders are only handed to the
+     * Only first is searched for the ProtoModel encoder; the extra encoders are only handed to the
      * context. A missing entry throws EncodingException.
      */
     @Throws(IOException::class)
-    fun encode(value: C3.a, out: ByteArrayOutputStream) {
-        r5.f_2.f
+    fun encode(value: ProtoModel, out: ByteArrayOutputStream) {
+        ProtobufDataEncoderContext.f
         val extraEncoders = second as HashMap<*, *>
         val encoders = first as HashMap<*, *>
-        val defaultEncoder = third as q5.a
-        val context = r5.f_2(out, encoders, extraEncoders, defaultEncoder)
-        val encoder: o5.a? = encoders.get(C3.a::class.java) as o5.c_2?
+        val defaultEncoder = third as FallbackObjectEncoder
+        val context = ProtobufDataEncoderContext(out, encoders, extraEncoders, defaultEncoder)
+        val encoder: Encoder? = encoders.get(ProtoModel::class.java) as ObjectEncoder?
         if (encoder == null) {
-            throw EncodingException("No encoder for " + C3.a::class.java)
+            throw EncodingException("No encoder for " + ProtoModel::class.java)
         }
         encoder.a(value, context)
     }
@@ -465,7 +499,7 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
         if ((second as TypedArray).hasValue(index)) {
             val resourceId = (second as TypedArray).getResourceId(index, 0)
             if (resourceId != 0) {
-                val manager = t_2.a()
+                val manager = AppCompatDrawableManager.a()
                 val context = first as Context
                 return synchronized(manager) {
                     manager.a.g(context, resourceId, true)
@@ -479,17 +513,17 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
      * The TypedValue is created on first use and reused through third on later calls. A zero id or
      * a restricted context gives null.
      */
-    fun getFont(index: Int, style: Int, callback: M_2?): Typeface? {
+    fun getFont(index: Int, style: Int, callback: FontCallback?): Typeface? {
         val resourceId = (second as TypedArray).getResourceId(index, 0)
         if (resourceId != 0) {
             if (third == null) {
                 third = TypedValue()
             }
             val typedValue = third as TypedValue
-            m_2.a
+            ResourcesCompat.a
             val context = first as Context
             if (!context.isRestricted) {
-                return m_2.b(context, resourceId, typedValue, style, callback, true, false)
+                return ResourcesCompat.b(context, resourceId, typedValue, style, callback, true, false)
             }
         }
         return null
@@ -510,8 +544,8 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
                 )
             )
         }
-        val transportContext = second as z3.i
-        val runtime = third as z3.o_2
+        val transportContext = second as AutoValue_TransportContext
+        val runtime = third as TransportRuntime
         val transport = app.network.CastSessionManager()
         transport.source = transportContext
         transport.aux = name
@@ -530,14 +564,14 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
      * returned.
      */
     fun release(item: Any?): Boolean {
-        if (item is s3.b_2) {
+        if (item is Poolable) {
             item.a().a = true
         }
-        when ((second as i3.a).h) {
+        when ((second as Resetter).h) {
             19 -> {}
             else -> (item as MutableList<*>).clear()
         }
-        return (third as R.d_2).c(item)
+        return (third as SimplePool).c(item)
     }
 
     override fun toString(): String {
@@ -609,10 +643,10 @@ open class ObjectHolder : f_2, i5.d_2, i5.e_2, j3.a, o_2, deferred.DeferredValue
     }
 
     override fun zza_2(): Any {
-        val firstProvider = k5.m_2.a(first as o_2)
-        val secondProvider = k5.m_2.a(second as o_2)
-        val thirdProvider = k5.m_2.a(third as o_2)
-        return j5.n_2(firstProvider, secondProvider, thirdProvider)
+        val firstProvider = DoubleCheck.a(first as Provider)
+        val secondProvider = DoubleCheck.a(second as Provider)
+        val thirdProvider = DoubleCheck.a(third as Provider)
+        return ProviderComponent(firstProvider, secondProvider, thirdProvider)
     }
 
     override fun isReady(): Boolean {

@@ -1,4 +1,7 @@
 package app.network
+import okhttp3.internal.http.HttpMethod
+import com.google.android.gms.internal.cast.ApiActivity
+import com.google.android.gms.internal.cast.Breadcrumb
 
 import android.content.Context
 import android.graphics.Path
@@ -15,18 +18,18 @@ import backends.BackendLookup
 import checks.NullChecks as Require
 
 import com.google.android.gms.cast.framework.media.ImageHints
-import com.google.android.gms.internal.cast.H0_2
-import com.google.android.gms.internal.cast.M2_2
-import com.google.android.gms.internal.cast.N2
-import com.google.android.gms.internal.cast.Q_2
-import com.google.android.gms.internal.cast.e1_2
-import com.google.android.gms.internal.cast.i0_2
-import com.google.android.gms.internal.cast.p0
-import com.google.android.gms.internal.cast.r0_2
-import com.google.android.gms.internal.cast.t0_2
-import com.google.android.gms.internal.cast.v0_2
-import com.google.android.gms.internal.cast.x0_2
-import com.google.android.gms.internal.cast.z0_2
+import com.google.android.gms.internal.cast.AnalyticsDeviceId
+import com.google.android.gms.internal.cast.AnalyticsSession
+import com.google.android.gms.internal.cast.AnalyticsEvent
+import com.google.android.gms.internal.cast.AnalyticsSource
+import com.google.android.gms.internal.cast.UiEventRecord
+import com.google.android.gms.internal.cast.ClientInfoProto
+import com.google.android.gms.internal.cast.AnalyticsLogProto
+import com.google.android.gms.internal.cast.UiEventProto
+import com.google.android.gms.internal.cast.AnalyticsEventProto
+import com.google.android.gms.internal.cast.SessionStatsProto
+import com.google.android.gms.internal.cast.ApiMetricProto
+import com.google.android.gms.internal.cast.BreadcrumbProto
 
 import deferred.DeferredValue
 
@@ -214,7 +217,7 @@ class CastSessionManager : DeferredValue, InstanceFactory {
                 "method $method must have a request body."
             }
         } else {
-            require(android.support.v4.media.a.p(method)) {
+            require(HttpMethod.p(method)) {
                 "method $method must not have a request body."
             }
         }
@@ -355,48 +358,48 @@ class CastSessionManager : DeferredValue, InstanceFactory {
     // Builds the analytics record for the current session and hands it to the session's logger.
     @Suppress("UNCHECKED_CAST")
     fun flushSession() {
-        val session = this.payload as M2_2? ?: return
+        val session = this.payload as AnalyticsSession? ?: return
 
         session.j?.let {
             it.listener = null
             session.j = null
         }
 
-        val p0Builder = p0.m()
+        val p0Builder = AnalyticsLogProto.m()
         p0Builder.d()
-        p0.t(p0Builder.i as p0, session.i)
+        AnalyticsLogProto.t(p0Builder.i as AnalyticsLogProto, session.i)
 
         if (session.l != null) {
             val supportString = session.l!!
             p0Builder.d()
-            p0.y(p0Builder.i as p0, supportString)
+            AnalyticsLogProto.y(p0Builder.i as AnalyticsLogProto, supportString)
         }
 
         if (session.m != null) {
             p0Builder.d()
-            p0.u(p0Builder.i as p0, session.m)
+            AnalyticsLogProto.u(p0Builder.i as AnalyticsLogProto, session.m)
         }
 
-        val i0Builder = i0_2.l()
-        val sdkVersion = M2_2.o
+        val i0Builder = ClientInfoProto.l()
+        val sdkVersion = AnalyticsSession.o
         i0Builder.d()
-        i0_2.n(i0Builder.i as i0_2, sdkVersion)
+        ClientInfoProto.n(i0Builder.i as ClientInfoProto, sdkVersion)
         i0Builder.d()
-        i0_2.m(i0Builder.i as i0_2, session.g)
-        val i0CastAnalytics = i0Builder.a() as i0_2
+        ClientInfoProto.m(i0Builder.i as ClientInfoProto, session.g)
+        val i0CastAnalytics = i0Builder.a() as ClientInfoProto
 
         p0Builder.d()
-        p0.r(p0Builder.i as p0, i0CastAnalytics)
+        AnalyticsLogProto.r(p0Builder.i as AnalyticsLogProto, i0CastAnalytics)
 
-        val v0Builder = v0_2.l()
+        val v0Builder = SessionStatsProto.l()
         val deviceId = session.a.zza()
         if (deviceId != null) {
-            val h0Builder = H0_2.l()
+            val h0Builder = AnalyticsDeviceId.l()
             h0Builder.d()
-            H0_2.m(h0Builder.i as H0_2, deviceId as String)
-            val h0DeviceId = h0Builder.a() as H0_2
+            AnalyticsDeviceId.m(h0Builder.i as AnalyticsDeviceId, deviceId as String)
+            val h0DeviceId = h0Builder.a() as AnalyticsDeviceId
             v0Builder.d()
-            v0_2.m(v0Builder.i as v0_2, h0DeviceId)
+            SessionStatsProto.m(v0Builder.i as SessionStatsProto, h0DeviceId)
         }
 
         if (session.k != null) {
@@ -412,57 +415,57 @@ class CastSessionManager : DeferredValue, InstanceFactory {
                     .toLong()
             } catch (e: NumberFormatException) {
                 Log.w(
-                    M2_2.n.tag,
-                    M2_2.n.format("receiverSessionId %s is not valid for hash", receiverSessionId),
+                    AnalyticsSession.n.tag,
+                    AnalyticsSession.n.format("receiverSessionId %s is not valid for hash", receiverSessionId),
                     e
                 )
                 0L
             }
 
             v0Builder.d()
-            v0_2.n(v0Builder.i as v0_2, sessionHash)
+            SessionStatsProto.n(v0Builder.i as SessionStatsProto, sessionHash)
         }
 
         if (session.b.isNotEmpty()) {
-            val events = mutableListOf<t0_2>()
-            for (event in session.b as List<N2>) {
-                val eventBuilder = t0_2.l()
+            val events = mutableListOf<AnalyticsEventProto>()
+            for (event in session.b as List<AnalyticsEvent>) {
+                val eventBuilder = AnalyticsEventProto.l()
 
                 eventBuilder.d()
-                t0_2.p(eventBuilder.i as t0_2, event.e)
+                AnalyticsEventProto.p(eventBuilder.i as AnalyticsEventProto, event.e)
 
                 eventBuilder.d()
-                t0_2.m(eventBuilder.i as t0_2, (event.b - event.d).toInt())
+                AnalyticsEventProto.m(eventBuilder.i as AnalyticsEventProto, (event.b - event.d).toInt())
 
                 if (event.a != null) {
                     eventBuilder.d()
-                    t0_2.n(eventBuilder.i as t0_2, event.a!!)
+                    AnalyticsEventProto.n(eventBuilder.i as AnalyticsEventProto, event.a!!)
                 }
 
                 if (event.c != null) {
                     eventBuilder.d()
-                    t0_2.o(eventBuilder.i as t0_2, event.c!!)
+                    AnalyticsEventProto.o(eventBuilder.i as AnalyticsEventProto, event.c!!)
                 }
 
-                val eventProto = eventBuilder.a() as t0_2
+                val eventProto = eventBuilder.a() as AnalyticsEventProto
                 events.add(eventProto)
             }
 
             v0Builder.d()
-            v0_2.o(v0Builder.i as v0_2, events)
+            SessionStatsProto.o(v0Builder.i as SessionStatsProto, events)
         }
 
         if (session.c.isNotEmpty()) {
-            val breadcrumbs = mutableListOf<z0_2>()
-            for (breadcrumb in session.c as List<com.google.android.gms.internal.cast.b_2>) {
-                val breadcrumbBuilder = z0_2.l()
+            val breadcrumbs = mutableListOf<BreadcrumbProto>()
+            for (breadcrumb in session.c as List<Breadcrumb>) {
+                val breadcrumbBuilder = BreadcrumbProto.l()
 
                 breadcrumbBuilder.d()
-                z0_2.m(breadcrumbBuilder.i as z0_2, (breadcrumb.b - breadcrumb.c).toInt())
+                BreadcrumbProto.m(breadcrumbBuilder.i as BreadcrumbProto, (breadcrumb.b - breadcrumb.c).toInt())
 
                 breadcrumbBuilder.d()
-                z0_2.n(
-                    breadcrumbBuilder.i as z0_2,
+                BreadcrumbProto.n(
+                    breadcrumbBuilder.i as BreadcrumbProto,
                     when (breadcrumb.a) {
                         1 -> 2
                         2 -> 3
@@ -471,18 +474,18 @@ class CastSessionManager : DeferredValue, InstanceFactory {
                     }
                 )
 
-                val breadcrumbProto = breadcrumbBuilder.a() as z0_2
+                val breadcrumbProto = breadcrumbBuilder.a() as BreadcrumbProto
                 breadcrumbs.add(breadcrumbProto)
             }
 
             v0Builder.d()
-            v0_2.q(v0Builder.i as v0_2, breadcrumbs)
+            SessionStatsProto.q(v0Builder.i as SessionStatsProto, breadcrumbs)
         }
 
         if (session.d.isNotEmpty()) {
-            val uiEvents = mutableListOf<r0_2>()
-            for (uiEvent in session.d as List<e1_2>) {
-                val uiEventBuilder = r0_2.l()
+            val uiEvents = mutableListOf<UiEventProto>()
+            for (uiEvent in session.d as List<UiEventRecord>) {
+                val uiEventBuilder = UiEventProto.l()
 
                 val uiEventType = when (uiEvent.a) {
                     "load" -> 2
@@ -511,72 +514,72 @@ class CastSessionManager : DeferredValue, InstanceFactory {
                 }
 
                 uiEventBuilder.d()
-                r0_2.q(uiEventBuilder.i as r0_2, uiEventType)
+                UiEventProto.q(uiEventBuilder.i as UiEventProto, uiEventType)
 
                 uiEventBuilder.d()
-                r0_2.m(
-                    uiEventBuilder.i as r0_2,
+                UiEventProto.m(
+                    uiEventBuilder.i as UiEventProto,
                     uiEvent.b.toInt()
                 )
 
                 uiEventBuilder.d()
-                r0_2.n(uiEventBuilder.i as r0_2, uiEvent.c)
+                UiEventProto.n(uiEventBuilder.i as UiEventProto, uiEvent.c)
 
                 uiEventBuilder.d()
-                r0_2.o(uiEventBuilder.i as r0_2, (uiEvent.d - uiEvent.f).toInt())
+                UiEventProto.o(uiEventBuilder.i as UiEventProto, (uiEvent.d - uiEvent.f).toInt())
 
                 uiEventBuilder.d()
-                r0_2.p(uiEventBuilder.i as r0_2, (uiEvent.e - uiEvent.f).toInt())
+                UiEventProto.p(uiEventBuilder.i as UiEventProto, (uiEvent.e - uiEvent.f).toInt())
 
-                val uiEventProto = uiEventBuilder.a() as r0_2
+                val uiEventProto = uiEventBuilder.a() as UiEventProto
                 uiEvents.add(uiEventProto)
             }
             v0Builder.d()
-            v0_2.p(v0Builder.i as v0_2, uiEvents)
+            SessionStatsProto.p(v0Builder.i as SessionStatsProto, uiEvents)
         }
 
         if (session.e.isNotEmpty()) {
-            val apiMetrics = mutableListOf<x0_2>()
-            for (apiActivity in (session.e as Map<*, com.google.android.gms.internal.cast.c_2>).values) {
-                val apiMetricBuilder = x0_2.l()
+            val apiMetrics = mutableListOf<ApiMetricProto>()
+            for (apiActivity in (session.e as Map<*, ApiActivity>).values) {
+                val apiMetricBuilder = ApiMetricProto.l()
 
                 apiMetricBuilder.d()
-                x0_2.p(apiMetricBuilder.i as x0_2, apiActivity.e)
+                ApiMetricProto.p(apiMetricBuilder.i as ApiMetricProto, apiActivity.e)
 
                 apiMetricBuilder.d()
-                x0_2.m(apiMetricBuilder.i as x0_2, apiActivity.d.get())
+                ApiMetricProto.m(apiMetricBuilder.i as ApiMetricProto, apiActivity.d.get())
 
                 apiMetricBuilder.d()
-                x0_2.n(apiMetricBuilder.i as x0_2, (apiActivity.a - apiActivity.c).toInt())
+                ApiMetricProto.n(apiMetricBuilder.i as ApiMetricProto, (apiActivity.a - apiActivity.c).toInt())
 
                 apiMetricBuilder.d()
-                x0_2.o(apiMetricBuilder.i as x0_2, (apiActivity.b - apiActivity.c).toInt())
+                ApiMetricProto.o(apiMetricBuilder.i as ApiMetricProto, (apiActivity.b - apiActivity.c).toInt())
 
-                val apiMetricProto = apiMetricBuilder.a() as x0_2
+                val apiMetricProto = apiMetricBuilder.a() as ApiMetricProto
                 apiMetrics.add(apiMetricProto)
             }
 
             v0Builder.d()
-            v0_2.r(v0Builder.i as v0_2, apiMetrics)
+            SessionStatsProto.r(v0Builder.i as SessionStatsProto, apiMetrics)
         }
 
-        val sessionStats = v0Builder.a() as v0_2
+        val sessionStats = v0Builder.a() as SessionStatsProto
         p0Builder.d()
-        p0.q(p0Builder.i as p0, sessionStats)
+        AnalyticsLogProto.q(p0Builder.i as AnalyticsLogProto, sessionStats)
 
-        val finalProto = p0Builder.a() as p0
+        val finalProto = p0Builder.a() as AnalyticsLogProto
         session.f.a(finalProto, 233)
 
         payload = null
     }
 
-    fun getOrCreateSession(): M2_2 {
+    fun getOrCreateSession(): AnalyticsSession {
         if (payload == null) {
-            payload = M2_2(source as Q_2?, this.target as String?)
-            (payload as M2_2).b(1)
+            payload = AnalyticsSession(source as AnalyticsSource?, this.target as String?)
+            (payload as AnalyticsSession).b(1)
         }
 
-        return payload as M2_2
+        return payload as AnalyticsSession
     }
 
     override fun isReady(): Boolean {
@@ -585,19 +588,19 @@ class CastSessionManager : DeferredValue, InstanceFactory {
 
     companion object {
         @JvmStatic
-        fun enqueueCastMessage(castManager: CastSessionManager, message: N2) {
+        fun enqueueCastMessage(castManager: CastSessionManager, message: AnalyticsEvent) {
             val messageType = message.e
             if (messageType == 2 && castManager.payload != null) {
                 castManager.flushSession()
             }
 
             if (messageType == 2) {
-                castManager.payload = M2_2(castManager.source as Q_2?, castManager.target as String?)
+                castManager.payload = AnalyticsSession(castManager.source as AnalyticsSource?, castManager.target as String?)
             } else {
                 castManager.payload = castManager.getOrCreateSession()
             }
 
-            val session = castManager.payload as M2_2
+            val session = castManager.payload as AnalyticsSession
             Require.notNull(session)
             message.d = session.h
             session.b.add(message)

@@ -1,13 +1,13 @@
 package app.playlistdetails;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import code.name.monkey.retromusic.repository.RepositoryImpl;
 
 /**
  * Holds the repository and the playlist id it serves. Both are fixed at construction.
  */
-public final class PlaylistDetailsViewModel extends c0_2 {
+public final class PlaylistDetailsViewModel extends ViewModel {
 
     public final RepositoryImpl repository;
     public final long playlistId;

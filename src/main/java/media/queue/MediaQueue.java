@@ -10,7 +10,7 @@ import android.util.SparseIntArray;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.android.gms.internal.cast.K_2;
+import com.google.android.gms.internal.cast.CastHandler;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class MediaQueue {
     public BasePendingResult mPendingLoad;
     public BasePendingResult mPendingPrefetch;
     public final RefreshRunnable mRefreshRunnable;
-    public final K_2 mHandler;
+    public final CastHandler mHandler;
 
     public MediaQueue(RemoteMediaClient remoteMediaClient) {
         // Iterating a synchronizedSet is not atomic, so every loop over mListeners below holds the
@@ -51,7 +51,7 @@ public final class MediaQueue {
         mPendingItems = new ArrayList();
         mPendingRequests = new ArrayDeque(20);
 
-        mHandler = new K_2(Looper.getMainLooper(), 0);
+        mHandler = new CastHandler(Looper.getMainLooper(), 0);
 
         mRefreshRunnable = new RefreshRunnable(1, this);
 

@@ -1,4 +1,6 @@
 package media.queue;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
@@ -21,19 +23,19 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
-import androidx.core.view.E0_2;
-import androidx.core.view.F0_2;
-import androidx.core.view.G0_2;
-import androidx.core.view.H0_2;
-import androidx.core.view.I0_2;
-import androidx.core.view.L_2;
-import androidx.core.view.V_2;
-import androidx.core.view.Z_2;
+import androidx.core.view.WindowInsetsControllerImpl20;
+import androidx.core.view.WindowInsetsControllerImpl23;
+import androidx.core.view.WindowInsetsControllerImpl26;
+import androidx.core.view.WindowInsetsControllerImpl30;
+import androidx.core.view.WindowInsetsControllerImpl35;
+import androidx.core.view.ViewCompatApi21Impl;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerImpl;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 import app.data.ObjectHolder;
 import app.handlers.ModeHandler;
@@ -281,7 +283,7 @@ public abstract class ViewUtils {
      * Throws IllegalStateException instead of returning null when the view has no fragment.
      */
     public static final Fragment findFragment(View view) {
-        Fragment fragment = b0_2.D(view);
+        Fragment fragment = FragmentManager.D(view);
         if (fragment != null) {
             return fragment;
         }
@@ -540,7 +542,7 @@ public abstract class ViewUtils {
      * black also uses fallback when one is given. The styled array is recycled even if fallback
      * throws.
      */
-    public static int resolveColor(com.afollestad.materialdialogs.a dialog, Integer attr, NullaryFunction fallback, int flags) {
+    public static int resolveColor(MaterialDialog dialog, Integer attr, NullaryFunction fallback, int flags) {
         if ((flags & 4) != 0) {
             fallback = null;
         }
@@ -556,12 +558,12 @@ public abstract class ViewUtils {
         }
     }
 
-    public static c0_2 resolveViewModel(KClass type, h0_2 viewModelStore, ViewModelExtras extras, org.koin.core.scope.Scope scope, NullaryFunction parameters) {
+    public static ViewModel resolveViewModel(KClass type, ViewModelStore viewModelStore, ViewModelExtras extras, org.koin.core.scope.Scope scope, NullaryFunction parameters) {
         NullChecks.checkParameter("viewModelStore", viewModelStore);
         NullChecks.checkParameter("scope", scope);
         Class modelClass = com.bumptech.glide.d_2.o(type);
         return new A_2(viewModelStore,
-            new org.koin.androidx.viewmodel.factory.a(type, scope, parameters), extras).q(modelClass);
+            new KoinViewModelFactory(type, scope, parameters), extras).q(modelClass);
     }
 
     /**
@@ -572,10 +574,10 @@ public abstract class ViewUtils {
         if (PreferenceUtil.isFullScreenMode()) {
             Window window = baseActivity.getWindow();
             KeyboardController keyboardController = new KeyboardController(baseActivity.getWindow().getDecorView());
-            Z_2 controller = Build.VERSION.SDK_INT >= 35 ? new I0_2(window, keyboardController) :
-                Build.VERSION.SDK_INT >= 30 ? new H0_2(window, keyboardController) :
-                Build.VERSION.SDK_INT >= 26 ? new G0_2(window, keyboardController) :
-                Build.VERSION.SDK_INT >= 23 ? new F0_2(window, keyboardController) : new E0_2(window, keyboardController);
+            WindowInsetsControllerImpl controller = Build.VERSION.SDK_INT >= 35 ? new WindowInsetsControllerImpl35(window, keyboardController) :
+                Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImpl30(window, keyboardController) :
+                Build.VERSION.SDK_INT >= 26 ? new WindowInsetsControllerImpl26(window, keyboardController) :
+                Build.VERSION.SDK_INT >= 23 ? new WindowInsetsControllerImpl23(window, keyboardController) : new WindowInsetsControllerImpl20(window, keyboardController);
             controller.n();
             controller.h(7);
             if (Build.VERSION.SDK_INT >= 28) {
@@ -583,8 +585,8 @@ public abstract class ViewUtils {
             }
             View decorView = baseActivity.getWindow().getDecorView();
             ModeHandler listener = new ModeHandler(18);
-            WeakHashMap weakHashMap = V_2.a;
-            L_2.n(decorView, listener);
+            WeakHashMap weakHashMap = ViewCompat.a;
+            ViewCompatApi21Impl.n(decorView, listener);
         }
     }
 

@@ -1,4 +1,5 @@
 package ui.binding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,35 +83,35 @@ public final class ToolbarBinding implements ViewBinding {
         // Each required child is looked up by id; the first missing one is reported
         missingId: {
             id = R.id.backButton_;
-            AppCompatImageButton backButton = (AppCompatImageButton) com.google.android.gms.internal.play_billing.m_2.k(
+            AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.k(
                     rootView, R.id.backButton_);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.fab;
-            FloatingActionButton fab = (FloatingActionButton) com.google.android.gms.internal.play_billing.m_2.k(
+            FloatingActionButton fab = (FloatingActionButton) ViewBindings.k(
                     rootView, R.id.fab);
             if (fab == null) {
                 break missingId;
             }
 
             id = R.id.nextButton_;
-            AppCompatImageButton nextButton = (AppCompatImageButton) com.google.android.gms.internal.play_billing.m_2.k(
+            AppCompatImageButton nextButton = (AppCompatImageButton) ViewBindings.k(
                     rootView, R.id.nextButton_);
             if (nextButton == null) {
                 break missingId;
             }
 
             id = R.id.previousButton_;
-            AppCompatImageButton previousButton = (AppCompatImageButton) com.google.android.gms.internal.play_billing.m_2.k(
+            AppCompatImageButton previousButton = (AppCompatImageButton) ViewBindings.k(
                     rootView, R.id.previousButton_);
             if (previousButton == null) {
                 break missingId;
             }
 
             id = R.id.shuffleButton_;
-            AppCompatImageButton shuffleButton = (AppCompatImageButton) com.google.android.gms.internal.play_billing.m_2.k(
+            AppCompatImageButton shuffleButton = (AppCompatImageButton) ViewBindings.k(
                     rootView, R.id.shuffleButton_);
             if (shuffleButton == null) {
                 break missingId;

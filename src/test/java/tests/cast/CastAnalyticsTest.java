@@ -5,13 +5,13 @@ import static org.junit.Assert.assertNull;
 
 import app.network.CastSessionManager;
 
-import com.google.android.gms.internal.cast.M2_2;
-import com.google.android.gms.internal.cast.N2;
-import com.google.android.gms.internal.cast.Q_2;
-import com.google.android.gms.internal.cast.e1_2;
-import com.google.android.gms.internal.cast.p0;
-import com.google.android.gms.internal.cast.r0_2;
-import com.google.android.gms.internal.cast.t0_2;
+import com.google.android.gms.internal.cast.AnalyticsSession;
+import com.google.android.gms.internal.cast.AnalyticsEvent;
+import com.google.android.gms.internal.cast.AnalyticsSource;
+import com.google.android.gms.internal.cast.UiEventRecord;
+import com.google.android.gms.internal.cast.AnalyticsLogProto;
+import com.google.android.gms.internal.cast.UiEventProto;
+import com.google.android.gms.internal.cast.AnalyticsEventProto;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,13 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CastAnalyticsTest {
-    static N2 message(int type) {
-        N2 message = new N2();
+    static AnalyticsEvent message(int type) {
+        AnalyticsEvent message = new AnalyticsEvent();
         message.e = type;
         return message;
     }
 
-    static CastSessionManager manager(Q_2 source) {
+    static CastSessionManager manager(AnalyticsSource source) {
         CastSessionManager manager = new CastSessionManager();
         manager.source = source;
         manager.target = "app-1";
@@ -34,33 +34,33 @@ public class CastAnalyticsTest {
 
     @Test
     public void newSessionMessageFlushesTheCurrentSessionIntoItsRecord() {
-        Q_2 source = new Q_2("device-1");
+        AnalyticsSource source = new AnalyticsSource("device-1");
         CastSessionManager manager = manager(source);
-        N2 event = message(1);
+        AnalyticsEvent event = message(1);
         CastSessionManager.enqueueCastMessage(manager, event);
         event.b = event.d + 40;
-        M2_2 session = manager.getOrCreateSession();
+        AnalyticsSession session = manager.getOrCreateSession();
         session.k = "0123abcd-0000-1111-2222";
-        e1_2 ui = new e1_2();
+        UiEventRecord ui = new UiEventRecord();
         ui.a = "seek";
         session.d.add(ui);
         CastSessionManager.enqueueCastMessage(manager, message(2));
 
         assertEquals(233, source.code);
-        p0 record = source.record;
+        AnalyticsLogProto record = source.record;
         assertEquals("app-1", record.r.m);
         assertEquals("device-1", record.q.m.m);
         assertEquals(0x0123abcd00001111L, record.q.n);
-        t0_2 sent = (t0_2) record.q.o.get(0);
+        AnalyticsEventProto sent = (AnalyticsEventProto) record.q.o.get(0);
         assertEquals(1, sent.p);
         assertEquals(40, sent.m);
-        assertEquals(6, ((r0_2) record.q.p.get(0)).q);
-        assertEquals(1, ((M2_2) manager.payload).b.size());
+        assertEquals(6, ((UiEventProto) record.q.p.get(0)).q);
+        assertEquals(1, ((AnalyticsSession) manager.payload).b.size());
     }
 
     @Test
     public void receiverSessionIdThatIsNotHexHashesToZero() {
-        Q_2 source = new Q_2("device-1");
+        AnalyticsSource source = new AnalyticsSource("device-1");
         CastSessionManager manager = manager(source);
         manager.getOrCreateSession().k = "not-a-hex-id";
         manager.flushSession();

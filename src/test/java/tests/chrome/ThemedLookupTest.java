@@ -1,4 +1,5 @@
 package tests.chrome;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import static org.junit.Assert.assertEquals;
 
@@ -50,7 +51,7 @@ public class ThemedLookupTest {
 
     @Test
     public void dialogColourFallsBackOnlyWhenUnsetAndAllowed() {
-        com.afollestad.materialdialogs.a dialog = new com.afollestad.materialdialogs.a(new ContextThemeWrapper(context, R.style.Theme_Main));
+        MaterialDialog dialog = new MaterialDialog(new ContextThemeWrapper(context, R.style.Theme_Main));
         int surface = context.getColor(R.color.surface);
         assertEquals(surface, ViewUtils.resolveColor(dialog, R.attr.colorSurface, () -> 7, 0));
         // The theme leaves android:color unset, so it reads 0 and the fallback answers unless flag 4 drops it.

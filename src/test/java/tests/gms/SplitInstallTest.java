@@ -8,9 +8,9 @@ import static org.junit.Assert.fail;
 import app.data.ObjectHolder;
 import app.ui.support.TaskRunnable;
 import com.google.android.play.core.splitinstall.internal.zzbl;
-import i5.b_2;
-import i5.f_2;
-import i5.g_2;
+import com.google.android.play.core.splitcompat.SplitFile;
+import com.google.android.play.core.splitcompat.NativeLibrary;
+import com.google.android.play.core.splitcompat.NativeLibraryExtractor;
 import installlistener.InstallStateRelay;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,9 +55,9 @@ public class SplitInstallTest {
         HashSet<Object> extracted = new HashSet<>();
         try (ZipFile zipFile = new ZipFile(apk)) {
             HashSet<Object> libraries = new HashSet<>(Arrays.asList(
-                    new f_2("libfoo.so", zipFile.getEntry("lib/x86/libfoo.so")),
-                    new f_2("libbar.so", zipFile.getEntry("lib/x86/libbar.so"))));
-            new ObjectHolder(extracted, new b_2(apk, "feature"), new g_2(libDir), 0).e(zipFile, libraries);
+                    new NativeLibrary("libfoo.so", zipFile.getEntry("lib/x86/libfoo.so")),
+                    new NativeLibrary("libbar.so", zipFile.getEntry("lib/x86/libbar.so"))));
+            new ObjectHolder(extracted, new SplitFile(apk, "feature"), new NativeLibraryExtractor(libDir), 0).e(zipFile, libraries);
         }
         File foo = new File(libDir, "feature/libfoo.so");
         assertEquals(new HashSet<>(Arrays.asList(foo, bar)), extracted);

@@ -1,4 +1,14 @@
 package tests.images;
+import com.bumptech.glide.util.pool.Factory;
+import com.bumptech.glide.util.pool.Resetter;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder;
+import androidx.core.util.SimplePool;
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.ViewAdapter;
+import com.bumptech.glide.request.target.Target;
 
 import static org.junit.Assert.*;
 
@@ -49,10 +59,10 @@ public class ImagesTest {
 
     static final int RED = 0xFFCC2020, BLUE = 0xFF2040C0;
 
-    static class ViewTarget implements o3.e_2, o3.c_2 {
+    static class ViewTarget implements Target, ViewAdapter {
         Drawable drawable;
 
-        public void onResourceReady(Object resource, p3.c_2 transition) {}
+        public void onResourceReady(Object resource, Transition transition) {}
 
         public void onLoadFailed(Drawable errorDrawable) {}
 
@@ -102,11 +112,11 @@ public class ImagesTest {
     @Test
     public void crossFadeOnceThenReused() {
         MultiHolder factory = new MultiHolder(0);
-        p3.c_2 fade = factory.createTransition(DataSource.LOCAL, true);
+        Transition fade = factory.createTransition(DataSource.LOCAL, true);
         assertTrue(fade instanceof CrossFadeTransition);
         assertSame(fade, factory.createTransition(DataSource.LOCAL, true));
-        assertSame(p3.b_2.h, factory.createTransition(DataSource.MEMORY_CACHE, true));
-        assertSame(p3.b_2.h, factory.createTransition(DataSource.LOCAL, false));
+        assertSame(NoTransition.h, factory.createTransition(DataSource.MEMORY_CACHE, true));
+        assertSame(NoTransition.h, factory.createTransition(DataSource.LOCAL, false));
     }
 
     @Test
@@ -123,7 +133,7 @@ public class ImagesTest {
 
     @Test
     public void drawableTranscoding() {
-        ObjectHolder transcoder = new ObjectHolder(new Y2.a() {}, new P.i(), new j3.c_2(), 0);
+        ObjectHolder transcoder = new ObjectHolder(new BitmapPool() {}, new BitmapBytesTranscoder(), new GifDrawableBytesTranscoder(), 0);
         QueueLoadRequest options = new QueueLoadRequest();
         BitmapDrawable bitmap = new BitmapDrawable(RuntimeEnvironment.getApplication().getResources(), twoColours());
         byte[] jpeg = (byte[]) transcoder.j(new TypedResource(0, bitmap), options).get();
@@ -136,15 +146,15 @@ public class ImagesTest {
     @Test
     public void poolReusesReleasedList() {
         int[] created = {0};
-        s3.a create = () -> { created[0]++; return new ArrayList<>(); };
-        ObjectHolder pool = new ObjectHolder(create, new i3.a(0), new R.d_2(2), 0);
+        Factory create = () -> { created[0]++; return new ArrayList<>(); };
+        ObjectHolder pool = new ObjectHolder(create, new Resetter(0), new SimplePool(2), 0);
         List list = (List) pool.acquire();
         list.add("x");
         assertTrue(pool.release(list));
         assertTrue(list.isEmpty());
         assertSame(list, pool.acquire());
         assertEquals(1, created[0]);
-        ObjectHolder keep = new ObjectHolder(create, new i3.a(19), new R.d_2(1), 0);
+        ObjectHolder keep = new ObjectHolder(create, new Resetter(19), new SimplePool(1), 0);
         List kept = (List) keep.acquire();
         kept.add("y");
         assertTrue(keep.release(kept));

@@ -1,4 +1,6 @@
 package tests.plumbing;
+import kotlinx.coroutines.android.HandlerContext;
+import androidx.navigation.NavArgsLazyKt;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PlumbingTest {
     @Test
     public void twentyQueuedTasksRunSixteenThenRedispatch() {
-        LimitedTaskQueue queue = new LimitedTaskQueue(new kotlinx.coroutines.android.a(new Handler(Looper.getMainLooper())), 1);
+        LimitedTaskQueue queue = new LimitedTaskQueue(new HandlerContext(new Handler(Looper.getMainLooper())), 1);
         int[] ran = {0};
         for (int i = 0; i < 20; i++) {
             queue.dispatch(null, () -> ran[0]++);
@@ -54,7 +56,7 @@ public class PlumbingTest {
         assertEquals(42, args.playlistId);
         assertSame(args, lazy.getValue());
         assertEquals(1, produced[0]);
-        assertTrue(s0.f_2.b.containsKey(type));
+        assertTrue(NavArgsLazyKt.b.containsKey(type));
     }
 
     @Test

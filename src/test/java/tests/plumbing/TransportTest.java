@@ -1,4 +1,7 @@
 package tests.plumbing;
+import com.google.android.datatransport.runtime.AutoValue_TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -102,8 +105,8 @@ public class TransportTest {
         schedulerFactory.config = (ValueProvider) () -> (WorkPlanner) (context, attempt) -> { };
         schedulerFactory.target = (ValueProvider) () -> (EventStorage) (context, event) -> stored.add(new Object[] {context, event});
         schedulerFactory.payload = (ValueProvider) () -> (SyncGuard) Runnable::run;
-        Object runtime = new ObjectHolder(schedulerFactory, (ValueProvider) () -> new F3.l_2() { },
-            (ValueProvider) () -> new F3.n_2() { }, 0).get();
-        return new ObjectHolder(Set.of(proto), new z3.i("cct", null, Priority.DEFAULT), runtime, 0);
+        Object runtime = new ObjectHolder(schedulerFactory, (ValueProvider) () -> new Uploader() { },
+            (ValueProvider) () -> new WorkInitializer() { }, 0).get();
+        return new ObjectHolder(Set.of(proto), new AutoValue_TransportContext("cct", null, Priority.DEFAULT), runtime, 0);
     }
 }

@@ -1,4 +1,5 @@
 package tests.screens;
+import androidx.mediarouter.media.GlobalMediaRouter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,7 +20,7 @@ import android.os.SystemClock;
 import android.service.media.MediaBrowserService;
 import android.support.v4.media.session.A_2;
 import android.support.v4.media.session.MediaSessionCompat$Token;
-import android.support.v4.media.session.u_2;
+import android.support.v4.media.session.MediaSessionImplApi21;
 import android.view.MotionEvent;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.activities.MainActivity;
 import code.name.monkey.retromusic.model.Song;
 import code.name.monkey.retromusic.service.MusicService;
-import com.google.android.gms.internal.cast.q_2;
+import com.google.android.gms.internal.cast.MediaRouterCallback;
 import media.queue.ViewUtils;
 import mediaservice.BrowserService;
 import routing.RouteEntry;
@@ -133,14 +134,14 @@ public class PlaybackTest {
 
     @Test
     public void routesAndLocalPlaybackRestore() {
-        q_2 callback = new q_2();
+        MediaRouterCallback callback = new MediaRouterCallback();
         RouteEntry route = new RouteEntry(AudioManager.STREAM_MUSIC);
         new TaskRunnable(callback, 19, route).run();
         assertSame(route, callback.selectedRoute);
 
         A_2 compat = new A_2(null, null, null);
-        compat.j = new u_2(new MediaSession(service, "test"));
-        ObjectHolder record = new ObjectHolder(new r0.f_2(route), compat);
+        compat.j = new MediaSessionImplApi21(new MediaSession(service, "test"));
+        ObjectHolder record = new ObjectHolder(new GlobalMediaRouter(route), compat);
         record.second = new Object();
         record.restoreLocalPlayback();
         assertNull(record.second);

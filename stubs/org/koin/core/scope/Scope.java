@@ -1,5 +1,6 @@
 // Stand-in for Koin's Scope: resolves a type through the definitions in its Koin's instance registry.
 package org.koin.core.scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.data.ObjectHolder;
 import functions.BinaryFunction;
@@ -7,15 +8,15 @@ import functions.NullaryFunction;
 import java.util.Map;
 
 public class Scope {
-    public final k7.a koin;
+    public final org.koin.core.Koin koin;
 
-    public Scope(k7.a koin) {
+    public Scope(org.koin.core.Koin koin) {
         this.koin = koin;
     }
 
     /** Registry (ObjectHolder kind 16) second maps a class to a definition (scope, parameters) -> instance. */
     public Object get(Class<?> type, NullaryFunction parameters) {
-        ObjectHolder context = new ObjectHolder(koin.logger, this, parameters == null ? null : (r7.a) parameters.invoke());
+        ObjectHolder context = new ObjectHolder(koin.logger, this, parameters == null ? null : (ParametersHolder) parameters.invoke());
         BinaryFunction definition = (BinaryFunction) ((Map<?, ?>) koin.instanceRegistry.second).get(type);
         if (definition == null) {
             throw new IllegalStateException("No definition found for type '" + type.getName() + "'");

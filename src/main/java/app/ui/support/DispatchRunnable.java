@@ -1,4 +1,5 @@
 package app.ui.support;
+import androidx.core.view.ViewCompat;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
@@ -251,7 +252,7 @@ public final class DispatchRunnable implements Runnable {
                             long elapsed = currentAnimationTimeMillis - scroller3.deltaTime;
                             scroller3.deltaTime = currentAnimationTimeMillis;
                             nestedScroller.listView.scrollListBy((int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller3.targetVelocity));
-                            WeakHashMap animatorMap = androidx.core.view.V_2.a;
+                            WeakHashMap animatorMap = ViewCompat.a;
                             nestedScroller.targetView.postOnAnimation(this);
                             return;
                         }
@@ -434,7 +435,7 @@ public final class DispatchRunnable implements Runnable {
                         helper.bindHolder(selected);
                     }
                     helper.recyclerView.removeCallbacks(helper.scrollTask);
-                    WeakHashMap animatorMap = androidx.core.view.V_2.a;
+                    WeakHashMap animatorMap = ViewCompat.a;
                     helper.recyclerView.postOnAnimation(this);
                 }
             }

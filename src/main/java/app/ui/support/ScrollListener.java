@@ -1,4 +1,5 @@
 package app.ui.support;
+import androidx.core.view.ViewCompat;
 
 import android.view.View;
 
@@ -71,7 +72,7 @@ public final class ScrollListener extends BaseScrollListener {
                     slidingPanel.pendingDy = dy;
                 } else if (slidingPanel.canAutoHide()) {
                     View view = slidingPanel.hostView;
-                    WeakHashMap weakHashMap = androidx.core.view.V_2.a;
+                    WeakHashMap weakHashMap = ViewCompat.a;
                     view.postOnAnimationDelayed(slidingPanel.hideRunnable, 500L);
                 }
             }

@@ -1,4 +1,8 @@
 package app.ui.support
+import kotlinx.coroutines.android.HandlerContext
+import com.afollestad.materialdialogs.MaterialDialog
+import com.google.android.gms.internal.cast.MediaRouterCallback
+import kotlinx.coroutines.selects.SelectInstance
 
 import android.app.Application
 import android.graphics.Typeface
@@ -29,7 +33,7 @@ import coroutines.CoroutineExceptions
 import coroutines.ResumableContinuation
 import coroutines.WorkDispatcher
 import dispatch.LimitedTaskQueue
-import o.M_2 as FontLoadCallback
+import androidx.core.content.res.FontCallback as FontLoadCallback
 import functions.ValueConsumer
 import gmsinternal.AccountAccessor
 import gmsinternal.RemoteInterfaceProxy
@@ -140,7 +144,7 @@ class TaskRunnable : Runnable {
             } catch (e: Exception) {
                 Log.e("SplitCompat", "Failed to remove from splitcompat storage split that is already installed", e)
             }
-            19 -> (arg as com.google.android.gms.internal.cast.q_2).B0(target as RouteEntry)
+            19 -> (arg as MediaRouterCallback).B0(target as RouteEntry)
             18 -> {
                 val factory = target as NamedThreadFactory
                 // With this flag set, any network call on this thread kills the process.
@@ -443,11 +447,11 @@ class TaskRunnable : Runnable {
                 val editText: View = arg as EditText
                 // The field takes focus first, then the soft keyboard is asked to show for it.
                 editText.requestFocus()
-                val inputMgr = (target as com.afollestad.materialdialogs.a).t
+                val inputMgr = (target as MaterialDialog).t
                     .getSystemService("input_method") as InputMethodManager
                 inputMgr.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
             }
-            8 -> (arg as kotlinx.coroutines.selects.b_2).g(target as ClauseToken, Unit)
+            8 -> (arg as SelectInstance).g(target as ClauseToken, Unit)
 
             7 -> {
                 // Only the plain RuntimeException checked below is rethrown. Other
@@ -502,7 +506,7 @@ class TaskRunnable : Runnable {
                 queue.dispatcher.dispatch(queue, this)
             }
 
-            3 -> (arg as ResumableContinuation).resumeUndispatchedOn(target as kotlinx.coroutines.android.a)
+            3 -> (arg as ResumableContinuation).resumeUndispatchedOn(target as HandlerContext)
 
             2 -> {
                 val list = arg as ArrayList<*>

@@ -4,7 +4,7 @@ package android.support.v4.media.session;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 import extras.ModelExtras;
 import refs.TrackedReference;
 
@@ -21,14 +21,14 @@ public class A_2 {
     }
 
     /** ViewModelProvider.get: the stored ViewModel of this class, else a new one from the factory, kept. */
-    public c0_2 q(Class modelClass) {
+    public ViewModel q(Class modelClass) {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
         ViewModel model = store.map.get(key);
         if (!modelClass.isInstance(model)) {
             model = factory.create(modelClass, extras);
             store.map.put(key, model);
         }
-        return (c0_2) model;
+        return (ViewModel) model;
     }
 
     // MediaSessionCompat role (screens): the session impl

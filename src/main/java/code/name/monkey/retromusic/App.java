@@ -1,4 +1,6 @@
 package code.name.monkey.retromusic;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.Koin;
 
 import android.app.Application;
 import android.content.Context;
@@ -18,18 +20,18 @@ import util.PreferenceUtil;
 
 public class App extends Application {
     public static Context context;
-    public static k7.a koin;
+    public static Koin koin;
 
     @Override
     public void onCreate() {
         super.onCreate();
         context = this;
         PreferenceUtil.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        koin = new k7.a();
+        koin = new Koin();
         // Definitions by type: (scope, parameters) -> instance. A playlist's view model takes the playlist id.
         ((Map<Object, Object>) koin.instanceRegistry.second).put(PlaylistDetailsViewModel.class,
                 (BinaryFunction) (scope, parameters) -> new PlaylistDetailsViewModel(
-                        new RepositoryImpl(new RetroDatabase_Impl(this).playlistDao()), (Long) ((r7.a) parameters).values[0]));
+                        new RepositoryImpl(new RetroDatabase_Impl(this).playlistDao()), (Long) ((ParametersHolder) parameters).values[0]));
         Glide.get(this).getRegistry().prepend(ArtistImage.class, InputStream.class, new ArtistImageLoader.Factory(this));
     }
 }

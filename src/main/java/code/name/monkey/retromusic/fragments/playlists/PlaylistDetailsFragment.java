@@ -1,4 +1,5 @@
 package code.name.monkey.retromusic.fragments.playlists;
+import org.koin.core.parameter.ParametersHolder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -6,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.song.SongAdapter;
@@ -25,7 +26,7 @@ import media.queue.ViewUtils;
 public class PlaylistDetailsFragment extends Fragment {
     public SongAdapter playlistSongAdapter;
     PlaylistDetailsViewModel viewModel;
-    final h0_2 viewModelStore = new h0_2();
+    final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -39,7 +40,7 @@ public class PlaylistDetailsFragment extends Fragment {
                 JvmClassMappingKt.getKotlinClass(PlaylistDetailsArgs.class), this::getArguments).getValue();
         viewModel = (PlaylistDetailsViewModel) ViewUtils.resolveViewModel(
                 JvmClassMappingKt.getKotlinClass(PlaylistDetailsViewModel.class), viewModelStore, new ViewModelExtras(),
-                App.koin.rootScope, () -> new r7.a(args.playlistId));
+                App.koin.rootScope, () -> new ParametersHolder(args.playlistId));
         playlistSongAdapter = new SongAdapter(requireActivity(),
                 viewModel.repository.playlistSongs(viewModel.playlistId), R.layout.item_list);
         ((RecyclerView) view.findViewById(R.id.recyclerView)).setAdapter(playlistSongAdapter);

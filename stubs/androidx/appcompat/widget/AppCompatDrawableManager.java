@@ -1,0 +1,21 @@
+// Stand-in for AndroidX AppCompatDrawableManager: the shared manager and its resource loader `a`.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class AppCompatDrawableManager {
+    static AppCompatDrawableManager instance;
+    public final Loader a = new Loader();
+
+    public static synchronized AppCompatDrawableManager a() {
+        if (instance == null) instance = new AppCompatDrawableManager();
+        return instance;
+    }
+
+    public static final class Loader {
+        public Drawable g(Context context, int resId, boolean failIfNotKnown) {
+            return context.getDrawable(resId);
+        }
+    }
+}

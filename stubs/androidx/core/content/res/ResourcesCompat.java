@@ -1,0 +1,19 @@
+// Stand-in for AndroidX ResourcesCompat: font loading by resource id.
+package androidx.core.content.res;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.TypedValue;
+
+import androidx.core.content.res.FontCallback;
+
+public final class ResourcesCompat {
+    public static final Object a = new Object();
+
+    public static Typeface b(Context context, int resId, TypedValue value, int style, FontCallback callback, boolean fromInflater, boolean cachedOnly) {
+        context.getResources().getValue(resId, value, true);
+        Typeface typeface = Typeface.create(context.getResources().getFont(resId), style);
+        if (callback != null) callback.onFontLoaded(typeface);
+        return typeface;
+    }
+}

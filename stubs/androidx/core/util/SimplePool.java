@@ -1,0 +1,25 @@
+// Stand-in for androidx Pools.SimplePool: holds up to a fixed number of released items.
+package androidx.core.util;
+
+import java.util.ArrayDeque;
+
+public final class SimplePool {
+    public final int maxSize;
+    final ArrayDeque<Object> items = new ArrayDeque<>();
+
+    public SimplePool(int maxSize) {
+        this.maxSize = maxSize;
+    }
+
+    // acquire: a pooled item, or null
+    public Object a() {
+        return items.poll();
+    }
+
+    // release: false when the pool is full
+    public boolean c(Object item) {
+        if (items.size() >= maxSize) return false;
+        items.push(item);
+        return true;
+    }
+}

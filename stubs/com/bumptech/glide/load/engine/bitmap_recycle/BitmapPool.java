@@ -1,0 +1,5 @@
+// Stand-in for Glide's BitmapPool: the pool bitmap resources come from.
+package com.bumptech.glide.load.engine.bitmap_recycle;
+
+public interface BitmapPool {
+}

@@ -1,0 +1,24 @@
+// Stand-in for Glide's BitmapResource: a resource holding a bitmap.
+package com.bumptech.glide.load.resource.bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
+import android.graphics.Bitmap;
+import engine.ItemFetchCallback;
+
+public final class BitmapResource implements ItemFetchCallback {
+    public final Bitmap bitmap;
+
+    BitmapResource(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    // null for a null bitmap
+    public static BitmapResource e(BitmapPool pool, Bitmap bitmap) {
+        return bitmap == null ? null : new BitmapResource(bitmap);
+    }
+
+    @Override
+    public Object get() {
+        return bitmap;
+    }
+}

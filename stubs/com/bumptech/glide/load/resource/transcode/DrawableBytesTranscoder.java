@@ -1,0 +1,9 @@
+// Stand-in for Glide's ResourceTranscoder: turns a drawable resource into bytes.
+package com.bumptech.glide.load.resource.transcode;
+
+import codec.QueueLoadRequest;
+import engine.ItemFetchCallback;
+
+public interface DrawableBytesTranscoder {
+    ItemFetchCallback j(ItemFetchCallback resource, QueueLoadRequest options);
+}

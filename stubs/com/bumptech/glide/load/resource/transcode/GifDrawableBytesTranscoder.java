@@ -1,0 +1,21 @@
+// Stand-in for Glide's GifDrawableBytesTranscoder: the GIF's source bytes.
+package com.bumptech.glide.load.resource.transcode;
+
+import codec.QueueLoadRequest;
+import engine.ItemFetchCallback;
+import java.nio.ByteBuffer;
+import resource.TypedResource;
+import support.GifDrawable;
+import support.GifFrameLoader;
+
+public final class GifDrawableBytesTranscoder implements DrawableBytesTranscoder {
+    @Override
+    public ItemFetchCallback j(ItemFetchCallback resource, QueueLoadRequest options) {
+        GifDrawable drawable = (GifDrawable) resource.get();
+        ByteBuffer data = ((GifFrameLoader) drawable.state.frameLoader).decoder.rawData.duplicate();
+        data.position(0);
+        byte[] bytes = new byte[data.remaining()];
+        data.get(bytes);
+        return new TypedResource(1, bytes);
+    }
+}

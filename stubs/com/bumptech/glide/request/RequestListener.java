@@ -1,0 +1,13 @@
+// Stand-in for Glide's RequestListener: told of a failed or a ready load.
+package com.bumptech.glide.request;
+import com.bumptech.glide.request.target.Target;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+
+public interface RequestListener {
+    void e(GlideException e);
+
+    // true when the listener has handled the resource and the target is not to be given it
+    boolean a(Object resource, Target target, DataSource dataSource, boolean isFirstResource);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Glide's NoTransition: leaves the resource to the target.
+package com.bumptech.glide.request.transition;
+import com.bumptech.glide.request.transition.Transition;
+
+public final class NoTransition implements Transition {
+    public static final Transition h = new NoTransition();
+
+    @Override
+    public boolean a(Object current, ViewAdapter adapter) {
+        return false;
+    }
+}

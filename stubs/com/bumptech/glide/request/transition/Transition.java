@@ -1,0 +1,7 @@
+// Stand-in for Glide's Transition: shows a new resource on a view adapter.
+package com.bumptech.glide.request.transition;
+
+public interface Transition {
+    // true when the transition has set the resource on the adapter itself
+    boolean a(Object current, ViewAdapter adapter);
+}

@@ -1,8 +1,0 @@
-// Stand-in for the Cast SDK's UI event record (obfuscated e1_2): command a, count b, detail c, first d and last e since base f.
-package com.google.android.gms.internal.cast;
-
-public class e1_2 {
-    public String a;
-    public long b, d, e, f;
-    public Object c;
-}

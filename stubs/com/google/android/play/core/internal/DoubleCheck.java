@@ -1,0 +1,22 @@
+// Stand-in for Play Core's internal DoubleCheck: a provider whose value is made once, then reused.
+package com.google.android.play.core.internal;
+
+public final class DoubleCheck implements Provider {
+    public Provider provider;
+    public Object instance;
+
+    public static Provider a(Provider provider) {
+        if (provider instanceof DoubleCheck) return provider;
+        DoubleCheck lazy = new DoubleCheck();
+        lazy.provider = provider;
+        return lazy;
+    }
+
+    public synchronized Object zza_2() {
+        if (provider != null) {
+            instance = provider.zza_2();
+            provider = null;
+        }
+        return instance;
+    }
+}

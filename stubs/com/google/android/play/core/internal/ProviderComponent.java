@@ -1,0 +1,14 @@
+// Stand-in for a Play Core internal component: built from three providers.
+package com.google.android.play.core.internal;
+
+import com.google.android.play.core.internal.Provider;
+
+public class ProviderComponent {
+    public final Provider a, b, c;
+
+    public ProviderComponent(Provider a, Provider b, Provider c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Play Core's native-library extraction callback: one library and its target file.
+package com.google.android.play.core.splitcompat;
+
+import java.io.File;
+import java.io.IOException;
+
+public interface NativeLibraryCallback {
+    void b(NativeLibrary entry, File file, boolean alreadyExists) throws IOException;
+}

@@ -1,0 +1,28 @@
+// Stand-in for Play Core's native-library extractor: gives each library of a split its target file under dir.
+package com.google.android.play.core.splitcompat;
+import com.google.android.play.core.splitcompat.NativeLibrary;
+import com.google.android.play.core.splitcompat.NativeLibraryCallback;
+import com.google.android.play.core.splitcompat.SplitFile;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Set;
+
+public class NativeLibraryExtractor {
+    public final File dir;
+
+    public NativeLibraryExtractor(File dir) {
+        this.dir = dir;
+    }
+
+    // A target of the entry's size counts as already extracted.
+    public void c(SplitFile split, Set<?> libraries, NativeLibraryCallback callback) throws IOException {
+        File libDir = new File(dir, split.b);
+        if (!libDir.isDirectory() && !libDir.mkdirs()) throw new IOException("Cannot create " + libDir);
+        for (Object library : libraries) {
+            NativeLibrary entry = (NativeLibrary) library;
+            File file = new File(libDir, entry.a);
+            callback.b(entry, file, file.exists() && file.length() == entry.b.getSize());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play Core's split zip callback: the native libraries of one opened split.
+package com.google.android.play.core.splitcompat;
+
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.zip.ZipFile;
+
+public interface SplitZipCallback {
+    void e(ZipFile zipFile, HashSet<Object> libraries) throws IOException;
+}

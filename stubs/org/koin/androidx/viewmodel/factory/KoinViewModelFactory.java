@@ -1,0 +1,27 @@
+// Stand-in for Koin's KoinViewModelFactory: a ViewModel factory resolving through a Scope.
+package org.koin.androidx.viewmodel.factory;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import extras.ModelExtras;
+import functions.NullaryFunction;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import org.koin.core.scope.Scope;
+
+public class KoinViewModelFactory implements ViewModelProvider.Factory {
+    public final KClass<?> type;
+    public final Scope scope;
+    public final NullaryFunction parameters;
+
+    public KoinViewModelFactory(KClass<?> type, Scope scope, NullaryFunction parameters) {
+        this.type = type;
+        this.scope = scope;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public ViewModel create(Class<?> modelClass, ModelExtras extras) {
+        return (ViewModel) scope.get(JvmClassMappingKt.getJavaClass(type), parameters);
+    }
+}

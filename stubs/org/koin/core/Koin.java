@@ -1,0 +1,11 @@
+// Stand-in for Koin's Koin: its logger, instance registry (ObjectHolder kind 16) and root scope.
+package org.koin.core;
+import org.koin.core.logger.Logger;
+
+import app.data.ObjectHolder;
+
+public class Koin {
+    public final Logger logger = new Logger();
+    public final ObjectHolder instanceRegistry = new ObjectHolder(this);
+    public final org.koin.core.scope.Scope rootScope = new org.koin.core.scope.Scope(this);
+}
