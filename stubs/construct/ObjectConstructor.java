@@ -1,7 +1,9 @@
 // Stand-in for Gson's ObjectConstructor (construct.ObjectConstructor): createCollection() is its i().
 package construct;
 
-public interface ObjectConstructor extends construction.InstanceFactory {
+import construction.InstanceFactory;
+
+public interface ObjectConstructor extends InstanceFactory {
     Object createCollection();
 
     default Object i() {

@@ -1,4 +1,4 @@
-// Stand-in for Gson's ObjectConstructor (construction.InstanceFactory, also u5.h_2): i() makes a new instance.
+// Stand-in for Gson's ObjectConstructor: i() makes a new instance.
 package construction;
 
 public interface InstanceFactory {

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' ScopeCoroutine (invented name ScopedTask): a coroutine that can be cancelled once.
 package scopes;
 
+import kotlin.ResultKt;
 import tasks.Resumable;
 import tasks.TaskContext;
 
@@ -23,7 +24,7 @@ public class ScopedTask {
             if (cancelCause != null) return false;
             cancelCause = cause;
         }
-        completion.resumeWith(kotlin.b_2.a(cause));
+        completion.resumeWith(ResultKt.createFailure(cause));
         return true;
     }
 }

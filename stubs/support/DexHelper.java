@@ -3,6 +3,7 @@ package support;
 
 import android.util.Log;
 import app.data.ObjectHolder;
+import com.google.android.play.core.internal.Reflection;
 import com.google.android.play.core.splitinstall.internal.zzbl;
 import java.io.File;
 import java.io.IOException;
@@ -40,7 +41,7 @@ public class DexHelper implements OptimizedFileCheck {
 
     static Object invoke(Object pathList, String name, Class[] types, Object... args) {
         try {
-            return com.bumptech.glide.d_2.K(pathList.getClass(), name, types).invoke(null, args);
+            return Reflection.findMethod(pathList.getClass(), name, types).invoke(null, args);
         } catch (Exception e) {
             throw new zzbl("DexPathList." + name + " failed", e);
         }

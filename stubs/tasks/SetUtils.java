@@ -2,6 +2,7 @@
 package tasks;
 
 import functions.BinaryFunction;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SetUtils {
@@ -17,7 +18,7 @@ public final class SetUtils {
                 try {
                     value = block.invoke(receiver, completion);
                 } catch (Throwable e) {
-                    completion.resumeWith(kotlin.b_2.a(e));
+                    completion.resumeWith(ResultKt.createFailure(e));
                     return;
                 }
                 if (value != IntrinsicsKt.getCOROUTINE_SUSPENDED()) completion.resumeWith(value);

@@ -1,9 +1,9 @@
 package target;
-import com.bumptech.glide.request.transition.Transition;
-import com.bumptech.glide.request.target.Target;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.adapter.song.SongAdapter;
 import app.adapter.song.SongViewHolder;

@@ -2,6 +2,7 @@ package ui;
 
 import android.content.SharedPreferences;
 import android.view.View;
+import code.name.monkey.retromusic.extensions.FragmentExtensionsKt;
 
 import code.name.monkey.retromusic.fragments.other.ImagePickListener;
 import code.name.monkey.retromusic.fragments.other.UserInfoFragment;
@@ -83,7 +84,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 }
                 String stripWhiteSpace = text.subSequence(start, end + 1).toString();
                 if (stripWhiteSpace.length() == 0) {
-                    com.bumptech.glide.e_2.G(userInfoFragment4, 2132017450);
+                    FragmentExtensionsKt.showToast(userInfoFragment4, 2132017450);
                     return;
                 }
                 SharedPreferences sharedPreferences = PreferenceUtil.sharedPreferences;

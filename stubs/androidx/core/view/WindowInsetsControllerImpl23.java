@@ -2,7 +2,6 @@
 package androidx.core.view;
 
 import android.view.Window;
-
 import insets.KeyboardController;
 
 public class WindowInsetsControllerImpl23 extends WindowInsetsControllerImpl20 {

@@ -3,7 +3,6 @@ package androidx.core.view;
 
 import android.view.Window;
 import android.view.WindowInsetsController;
-
 import insets.KeyboardController;
 
 public class WindowInsetsControllerImpl30 extends WindowInsetsControllerImpl {

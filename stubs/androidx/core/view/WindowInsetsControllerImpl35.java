@@ -2,7 +2,6 @@
 package androidx.core.view;
 
 import android.view.Window;
-
 import insets.KeyboardController;
 
 public class WindowInsetsControllerImpl35 extends WindowInsetsControllerImpl30 {

@@ -1,7 +1,5 @@
 // Stand-in for Glide's RequestBuilder: fetches the model's data (by an added model loader, else a Uri), decodes, transcodes and delivers it.
 package com.bumptech.glide;
-import com.bumptech.glide.request.transition.NoTransition;
-import com.bumptech.glide.request.transition.Transition;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -16,13 +14,15 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
 import imageutil.CallbackExecutors;
 import java.io.InputStream;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
-import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.request.target.Target;
 import resource.TypedResource;
 
 public final class RequestBuilder {

@@ -1,8 +1,8 @@
 // Stand-in for Koin's Koin: its logger, instance registry (ObjectHolder kind 16) and root scope.
 package org.koin.core;
-import org.koin.core.logger.Logger;
 
 import app.data.ObjectHolder;
+import org.koin.core.logger.Logger;
 
 public class Koin {
     public final Logger logger = new Logger();

@@ -1,9 +1,10 @@
 package app.bridge
-import com.bumptech.glide.request.transition.NoTransition
-import com.bumptech.glide.request.transition.Transition
 
 import access.ReflectionHelper
 import android.graphics.Rect
+import com.bumptech.glide.request.transition.NoTransition
+import com.bumptech.glide.request.transition.Transition
+import okhttp3.internal.Util
 
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
@@ -172,7 +173,7 @@ class MultiHolder : TransitionProvider, CallDecorator, RequestCallback, Response
         // A reader already stored on the body is reused. Otherwise the new one is stored, so later
         // reads of the same body share it.
         val reader = body.reader ?: CharsetReader(
-            body.source(), kotlin.collections.d_2.c(
+            body.source(), Util.charset(
                 body.contentType()
             )
         )

@@ -14,7 +14,7 @@ import locale.AppLocales;
 import java.util.Arrays;
 import java.util.Locale;
 
-import kotlin.text.b_2;
+import kotlin.text.StringsKt;
 
 import checks.NullChecks;
 
@@ -98,7 +98,7 @@ public final class BugReportInfo {
         String systemLanguage = Locale.getDefault().toLanguageTag();
         // Each entry sits on its own line after a 12-space indent, starting with a leading
         // newline.
-        return b_2.b("\n" +
+        return StringsKt.trimIndent("\n" +
                 "            App version: " + versionName + "\n" +
                 "            App version code: " + versionCode + "\n" +
                 "            Android build version: " + buildIncremental + "\n" +

@@ -1,6 +1,6 @@
 package app.cast;
-import com.google.android.gms.common.internal.BaseGmsClient;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
 import config.ClientConfig;
 
 import client.SignInController;

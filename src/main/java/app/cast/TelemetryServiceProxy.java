@@ -1,7 +1,7 @@
 package app.cast;
-import com.google.android.gms.internal.cast.BaseProxy;
 
 import android.os.IBinder;
+import com.google.android.gms.internal.cast.BaseProxy;
 
 /**
  * Binder proxy for the client telemetry service. TelemetryClient creates it when the binder has no

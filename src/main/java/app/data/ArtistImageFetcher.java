@@ -1,8 +1,8 @@
 package app.data;
-import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 
 import android.content.Context;
 import android.net.Uri;
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 
 import code.name.monkey.retromusic.model.Data;
 import code.name.monkey.retromusic.model.DeezerResponse;

@@ -1,41 +1,48 @@
 package app.data
-import com.google.android.datatransport.runtime.AutoValue_TransportContext
-import com.bumptech.glide.util.pool.Factory
-import org.koin.core.parameter.ParametersHolder
-import com.google.firebase.encoders.FallbackObjectEncoder
-import com.google.firebase.encoders.Encoder
-import kotlin.text.MatcherGroups
-import org.koin.core.Koin
-import com.bumptech.glide.load.resource.transcode.DrawableBytesTranscoder
-import com.bumptech.glide.util.pool.Resetter
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
-import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher
-import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder
-import com.google.android.datatransport.runtime.ProtoModel
+
+import android.support.v4.media.session.MediaSessionImplApi21
+import androidx.appcompat.app.TwilightState
+import androidx.appcompat.widget.AppCompatDrawableManager
+import androidx.core.content.res.FontCallback
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.util.SimplePool
 import androidx.mediarouter.media.GlobalMediaRouter
 import androidx.navigation.NavArgsLazyKt
-import org.koin.core.logger.Logger
+import codec.QueueLoadRequest
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder
+import com.bumptech.glide.load.resource.transcode.DrawableBytesTranscoder
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder
+import com.bumptech.glide.util.pool.Factory
+import com.bumptech.glide.util.pool.Poolable
+import com.bumptech.glide.util.pool.Resetter
+import com.google.android.datatransport.runtime.AutoValue_TransportContext
+import com.google.android.datatransport.runtime.ProtoModel
+import com.google.android.datatransport.runtime.TransportRuntime
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.time.UptimeClock
+import com.google.android.datatransport.runtime.time.WallTimeClock
 import com.google.android.play.core.internal.DoubleCheck
+import com.google.android.play.core.internal.Provider
 import com.google.android.play.core.internal.ProviderComponent
 import com.google.android.play.core.splitcompat.NativeLibrary
-import com.google.android.play.core.splitcompat.SplitZipCallback
 import com.google.android.play.core.splitcompat.NativeLibraryCallback
 import com.google.android.play.core.splitcompat.SplitFile
-import com.google.firebase.encoders.proto.ProtobufDataEncoderContext
+import com.google.android.play.core.splitcompat.SplitZipCallback
+import com.google.firebase.encoders.Encoder
+import com.google.firebase.encoders.FallbackObjectEncoder
 import com.google.firebase.encoders.ObjectEncoder
-import com.google.android.datatransport.runtime.TransportRuntime
-import com.google.android.datatransport.runtime.time.WallTimeClock
-import com.google.android.datatransport.runtime.time.UptimeClock
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import androidx.core.util.SimplePool
-import com.bumptech.glide.util.pool.Poolable
-import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder
-import com.bumptech.glide.load.resource.bitmap.BitmapResource
-import com.bumptech.glide.load.model.GlideUrl
-
-import androidx.core.content.res.ResourcesCompat
-import codec.QueueLoadRequest
+import com.google.firebase.encoders.proto.ProtobufDataEncoderContext
+import com.google.gson.internal.UnsafeAllocator
+import construction.InstanceFactory
+import construction.ObjectInputStreamAllocator
+import construction.ObjectStreamClassAllocator
+import construction.UnsafeInstanceAllocator
+import construction.UnsupportedAllocator
 import engine.ItemFetchCallback
 import android.content.Context
 import android.content.Intent
@@ -49,7 +56,6 @@ import android.media.AudioAttributes
 import android.net.Uri
 import android.os.Bundle
 import android.support.v4.media.session.A_2
-import android.support.v4.media.session.MediaSessionImplApi21
 import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
@@ -60,7 +66,6 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.google.android.datatransport.Priority
 import com.google.android.play.core.splitinstall.internal.zzbl
 import com.google.firebase.encoders.EncodingException
-import androidx.appcompat.app.TwilightState
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -74,21 +79,19 @@ import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Matcher
 import java.util.zip.ZipFile
-import com.google.android.play.core.internal.Provider
 import kotlin.reflect.KClass
-import androidx.core.content.res.FontCallback
-import androidx.appcompat.widget.AppCompatDrawableManager
+import kotlin.text.MatcherGroups
+import org.koin.core.Koin
+import org.koin.core.logger.Logger
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import u5.h_2
-import u5.j_2
-import u5.k_2
 import rest.CallResponse as L_2
 import rest.RequestCallback as f_2
 
 /**
  * Holds up to three values whose meaning depends on [kind].
  */
-open class ObjectHolder : f_2, NativeLibraryCallback, SplitZipCallback, DrawableBytesTranscoder, Provider, deferred.DeferredValue, h_2, factories.InstanceFactory {
+open class ObjectHolder : f_2, NativeLibraryCallback, SplitZipCallback, DrawableBytesTranscoder, Provider, deferred.DeferredValue, InstanceFactory, factories.InstanceFactory {
 
     @JvmField
     var kind: Int = 0
@@ -165,20 +168,20 @@ open class ObjectHolder : f_2, NativeLibraryCallback, SplitZipCallback, Drawable
     /**
      * Uses the first allocator that can be set up: the Unsafe allocateInstance method, then
      * ObjectStreamClass.newInstance with a constructor id, then ObjectInputStream.newInstance. If
-     * all three fail, u5.m_2 is used.
+     * all three fail, UnsupportedAllocator is used.
      */
     constructor(rawType: Class<*>, type: Type) {
         kind = 17
         second = rawType
         third = type
-        var allocator: W6.l_2
+        var allocator: UnsafeAllocator
         try {
             val unsafeClass = Class.forName("sun.misc.Unsafe")
             val unsafeField = unsafeClass.getDeclaredField("theUnsafe")
             unsafeField.isAccessible = true
             val unsafe = unsafeField.get(null)
             val allocateInstance = unsafeClass.getMethod("allocateInstance", Class::class.java)
-            allocator = j_2(allocateInstance, unsafe)
+            allocator = UnsafeInstanceAllocator(allocateInstance, unsafe)
         } catch (e: Exception) {
             try {
                 val getConstructorId = ObjectStreamClass::class.java
@@ -188,15 +191,15 @@ open class ObjectHolder : f_2, NativeLibraryCallback, SplitZipCallback, Drawable
                 val newInstance = ObjectStreamClass::class.java
                     .getDeclaredMethod("newInstance", Class::class.java, Integer.TYPE)
                 newInstance.isAccessible = true
-                allocator = k_2(constructorId, newInstance)
+                allocator = ObjectStreamClassAllocator(constructorId, newInstance)
             } catch (e2: Exception) {
                 try {
                     val newInstance = ObjectInputStream::class.java
                         .getDeclaredMethod("newInstance", Class::class.java, Class::class.java)
                     newInstance.isAccessible = true
-                    allocator = u5.l_2(newInstance)
+                    allocator = ObjectInputStreamAllocator(newInstance)
                 } catch (e3: Exception) {
-                    allocator = u5.m_2()
+                    allocator = UnsupportedAllocator()
                 }
             }
         }
@@ -400,7 +403,7 @@ open class ObjectHolder : f_2, NativeLibraryCallback, SplitZipCallback, Drawable
                 }
             }
             // Deezer returns this path when the artist has no picture.
-            if (url == null || !kotlin.text.c_2.d(url, "/images/artist//", false)) {
+            if (url == null || !url.contains("/images/artist//")) {
                 val streamFetcher = OkHttpStreamFetcher(fetcher.callFactory, GlideUrl(url))
                 fetcher.streamFetcher = streamFetcher
                 streamFetcher.h(third as com.bumptech.glide.Priority, callback)
@@ -415,7 +418,7 @@ open class ObjectHolder : f_2, NativeLibraryCallback, SplitZipCallback, Drawable
 
     override fun i(): Any {
         try {
-            return (first as W6.l_2).n(second as Class<*>)
+            return (first as UnsafeAllocator).newInstance(second as Class<*>)
         } catch (e: Exception) {
             throw RuntimeException(
                 "Unable to invoke no-args constructor for " + (third as Type) +

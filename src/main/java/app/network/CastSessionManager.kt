@@ -1,13 +1,25 @@
 package app.network
-import okhttp3.internal.http.HttpMethod
-import com.google.android.gms.internal.cast.ApiActivity
-import com.google.android.gms.internal.cast.Breadcrumb
 
 import android.content.Context
 import android.graphics.Path
 import android.net.Uri
 import android.os.AsyncTask
 import android.util.Log
+import com.google.android.gms.internal.cast.AnalyticsDeviceId
+import com.google.android.gms.internal.cast.AnalyticsEvent
+import com.google.android.gms.internal.cast.AnalyticsEventProto
+import com.google.android.gms.internal.cast.AnalyticsLogProto
+import com.google.android.gms.internal.cast.AnalyticsSession
+import com.google.android.gms.internal.cast.AnalyticsSource
+import com.google.android.gms.internal.cast.ApiActivity
+import com.google.android.gms.internal.cast.ApiMetricProto
+import com.google.android.gms.internal.cast.Breadcrumb
+import com.google.android.gms.internal.cast.BreadcrumbProto
+import com.google.android.gms.internal.cast.ClientInfoProto
+import com.google.android.gms.internal.cast.SessionStatsProto
+import com.google.android.gms.internal.cast.UiEventProto
+import com.google.android.gms.internal.cast.UiEventRecord
+import okhttp3.internal.http.HttpMethod
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -18,18 +30,6 @@ import backends.BackendLookup
 import checks.NullChecks as Require
 
 import com.google.android.gms.cast.framework.media.ImageHints
-import com.google.android.gms.internal.cast.AnalyticsDeviceId
-import com.google.android.gms.internal.cast.AnalyticsSession
-import com.google.android.gms.internal.cast.AnalyticsEvent
-import com.google.android.gms.internal.cast.AnalyticsSource
-import com.google.android.gms.internal.cast.UiEventRecord
-import com.google.android.gms.internal.cast.ClientInfoProto
-import com.google.android.gms.internal.cast.AnalyticsLogProto
-import com.google.android.gms.internal.cast.UiEventProto
-import com.google.android.gms.internal.cast.AnalyticsEventProto
-import com.google.android.gms.internal.cast.SessionStatsProto
-import com.google.android.gms.internal.cast.ApiMetricProto
-import com.google.android.gms.internal.cast.BreadcrumbProto
 
 import deferred.DeferredValue
 

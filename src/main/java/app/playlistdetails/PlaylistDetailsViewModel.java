@@ -1,7 +1,6 @@
 package app.playlistdetails;
 
 import androidx.lifecycle.ViewModel;
-
 import code.name.monkey.retromusic.repository.RepositoryImpl;
 
 /**

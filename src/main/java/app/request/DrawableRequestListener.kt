@@ -1,14 +1,14 @@
 package app.request
-import com.bumptech.glide.request.transition.DrawableCrossFadeTransition
-import com.bumptech.glide.request.transition.NoTransition
-import com.bumptech.glide.request.transition.Transition
-import com.bumptech.glide.request.transition.ViewAdapter
 
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition
+import com.bumptech.glide.request.transition.NoTransition
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.transition.ViewAdapter
 
 class DrawableRequestListener : RequestListener {
     override fun e(e: GlideException?) = Unit

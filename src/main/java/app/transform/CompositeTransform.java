@@ -6,6 +6,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.util.Log;
 import android.view.View;
+import com.google.android.play.core.internal.Reflection;
 
 import androidx.core.view.WindowInsetsCompat;
 
@@ -223,7 +224,7 @@ public final class CompositeTransform implements DexInstaller, ResourceEncoder, 
                 Class clazz = obj.getClass();
                 // Looks up a static optimizedPathFor(File, File) on the class of obj. It is
                 // invoked with a null receiver because it is static.
-                Method method = com.bumptech.glide.d_2.K(clazz, "optimizedPathFor", File.class, File.class);
+                Method method = Reflection.findMethod(clazz, "optimizedPathFor", File.class, File.class);
                 String path;
                 try {
                     path = String.class.cast(method.invoke((Object) null, file, file2));

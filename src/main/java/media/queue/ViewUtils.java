@@ -1,6 +1,4 @@
 package media.queue;
-import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
-import com.afollestad.materialdialogs.MaterialDialog;
 
 import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
@@ -22,20 +20,25 @@ import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
-
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewCompatApi21Impl;
 import androidx.core.view.WindowInsetsControllerImpl20;
 import androidx.core.view.WindowInsetsControllerImpl23;
 import androidx.core.view.WindowInsetsControllerImpl26;
 import androidx.core.view.WindowInsetsControllerImpl30;
 import androidx.core.view.WindowInsetsControllerImpl35;
-import androidx.core.view.ViewCompatApi21Impl;
-import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerImpl;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.text.StringsKt;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.data.ObjectHolder;
 import app.handlers.ModeHandler;
@@ -175,7 +178,7 @@ public abstract class ViewUtils {
         try {
             CancellableResume.resumeCancellable(SetUtils.intercept(SetUtils.createCoroutine(block, receiver, completion)), kotlin.Unit.INSTANCE);
         } catch (Throwable error) {
-            completion.resumeWith(kotlin.b_2.a(error));
+            completion.resumeWith(ResultKt.createFailure(error));
             throw error;
         }
     }
@@ -348,7 +351,7 @@ public abstract class ViewUtils {
                     int next = index + 1;
                     // Columns shorter than the name plus 2 characters are skipped; for "id", that
                     // is anything under 4.
-                    if (columnName.length() >= name.length() + 2 && (kotlin.text.c_2.f(columnName, dotSuffix, false) || (columnName.charAt(0) == '`' && kotlin.text.c_2.f(columnName, backtickSuffix, false)))) {
+                    if (columnName.length() >= name.length() + 2 && (StringsKt.endsWith(columnName, dotSuffix, false) || (columnName.charAt(0) == '`' && StringsKt.endsWith(columnName, backtickSuffix, false)))) {
                         return index;
                     }
                     index = next;
@@ -381,7 +384,7 @@ public abstract class ViewUtils {
                 if (count > 1) {
                     sb.append((CharSequence) ", ");
                 }
-                kotlin.text.b_2.a(sb, columnName, null);
+                StringsKt.appendElement(sb, columnName, null);
             }
             sb.append((CharSequence) "");
             String joined = sb.toString();
@@ -561,7 +564,7 @@ public abstract class ViewUtils {
     public static ViewModel resolveViewModel(KClass type, ViewModelStore viewModelStore, ViewModelExtras extras, org.koin.core.scope.Scope scope, NullaryFunction parameters) {
         NullChecks.checkParameter("viewModelStore", viewModelStore);
         NullChecks.checkParameter("scope", scope);
-        Class modelClass = com.bumptech.glide.d_2.o(type);
+        Class modelClass = JvmClassMappingKt.getJavaClass(type);
         return new A_2(viewModelStore,
             new KoinViewModelFactory(type, scope, parameters), extras).q(modelClass);
     }

@@ -1,9 +1,9 @@
 package ui.binding;
-import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;

@@ -1,17 +1,17 @@
 package tests.cast;
 
+import com.google.android.gms.internal.cast.AnalyticsEvent;
+import com.google.android.gms.internal.cast.AnalyticsEventProto;
+import com.google.android.gms.internal.cast.AnalyticsLogProto;
+import com.google.android.gms.internal.cast.AnalyticsSession;
+import com.google.android.gms.internal.cast.AnalyticsSource;
+import com.google.android.gms.internal.cast.UiEventProto;
+import com.google.android.gms.internal.cast.UiEventRecord;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import app.network.CastSessionManager;
 
-import com.google.android.gms.internal.cast.AnalyticsSession;
-import com.google.android.gms.internal.cast.AnalyticsEvent;
-import com.google.android.gms.internal.cast.AnalyticsSource;
-import com.google.android.gms.internal.cast.UiEventRecord;
-import com.google.android.gms.internal.cast.AnalyticsLogProto;
-import com.google.android.gms.internal.cast.UiEventProto;
-import com.google.android.gms.internal.cast.AnalyticsEventProto;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,6 +1,6 @@
 package tests.chrome;
-import com.afollestad.materialdialogs.MaterialDialog;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;

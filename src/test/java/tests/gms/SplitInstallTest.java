@@ -1,5 +1,8 @@
 package tests.gms;
 
+import com.google.android.play.core.splitcompat.NativeLibrary;
+import com.google.android.play.core.splitcompat.NativeLibraryExtractor;
+import com.google.android.play.core.splitcompat.SplitFile;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,9 +11,6 @@ import static org.junit.Assert.fail;
 import app.data.ObjectHolder;
 import app.ui.support.TaskRunnable;
 import com.google.android.play.core.splitinstall.internal.zzbl;
-import com.google.android.play.core.splitcompat.SplitFile;
-import com.google.android.play.core.splitcompat.NativeLibrary;
-import com.google.android.play.core.splitcompat.NativeLibraryExtractor;
 import installlistener.InstallStateRelay;
 import java.io.File;
 import java.io.FileOutputStream;

@@ -1,15 +1,15 @@
 package tests.images;
-import com.bumptech.glide.util.pool.Factory;
-import com.bumptech.glide.util.pool.Resetter;
+
+import androidx.core.util.SimplePool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder;
-import androidx.core.util.SimplePool;
 import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.NoTransition;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.transition.ViewAdapter;
-import com.bumptech.glide.request.target.Target;
-
+import com.bumptech.glide.util.pool.Factory;
+import com.bumptech.glide.util.pool.Resetter;
 import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;

@@ -1,7 +1,7 @@
 package tests.plumbing;
-import kotlinx.coroutines.android.HandlerContext;
-import androidx.navigation.NavArgsLazyKt;
 
+import androidx.navigation.NavArgsLazyKt;
+import kotlinx.coroutines.android.HandlerContext;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;

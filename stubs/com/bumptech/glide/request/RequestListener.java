@@ -1,9 +1,9 @@
 // Stand-in for Glide's RequestListener: told of a failed or a ready load.
 package com.bumptech.glide.request;
-import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 public interface RequestListener {
     void e(GlideException e);

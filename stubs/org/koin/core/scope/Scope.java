@@ -1,11 +1,11 @@
 // Stand-in for Koin's Scope: resolves a type through the definitions in its Koin's instance registry.
 package org.koin.core.scope;
-import org.koin.core.parameter.ParametersHolder;
 
 import app.data.ObjectHolder;
 import functions.BinaryFunction;
 import functions.NullaryFunction;
 import java.util.Map;
+import org.koin.core.parameter.ParametersHolder;
 
 public class Scope {
     public final org.koin.core.Koin koin;

@@ -1,5 +1,4 @@
 package app.ui.support;
-import androidx.core.view.ViewCompat;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
@@ -10,6 +9,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
+import androidx.core.view.ViewCompat;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;

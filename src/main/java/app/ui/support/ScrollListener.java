@@ -1,7 +1,7 @@
 package app.ui.support;
-import androidx.core.view.ViewCompat;
 
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 

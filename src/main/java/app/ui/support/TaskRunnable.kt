@@ -1,8 +1,4 @@
 package app.ui.support
-import kotlinx.coroutines.android.HandlerContext
-import com.afollestad.materialdialogs.MaterialDialog
-import com.google.android.gms.internal.cast.MediaRouterCallback
-import kotlinx.coroutines.selects.SelectInstance
 
 import android.app.Application
 import android.graphics.Typeface
@@ -14,6 +10,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.core.content.res.FontCallback as FontLoadCallback
 import apiclient.ApiConnectionCallbacks
 import client.SignInController as ConnectionHandler
 import apiclient.SignInState
@@ -23,9 +20,11 @@ import castinternal.StringGuard
 import castsession.CastClient
 import castsession.CastStatusListener
 import code.name.monkey.retromusic.service.MusicService
+import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.gms.cast.internal.zza
 import com.google.android.gms.cast.internal.zzab
 import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.internal.cast.MediaRouterCallback
 import com.google.android.gms.signin.internal.zak
 import compat.RecreationReflection
 import compat.RecreationWatcher
@@ -33,12 +32,13 @@ import coroutines.CoroutineExceptions
 import coroutines.ResumableContinuation
 import coroutines.WorkDispatcher
 import dispatch.LimitedTaskQueue
-import androidx.core.content.res.FontCallback as FontLoadCallback
 import functions.ValueConsumer
 import gmsinternal.AccountAccessor
 import gmsinternal.RemoteInterfaceProxy
 import common.ThreadUtils
 import installlistener.InstallStateRelay
+import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.selects.SelectInstance
 import mediaservice.BrowserService
 import routing.RouteEntry
 import selectors.ClauseToken
@@ -551,7 +551,7 @@ class TaskRunnable : Runnable {
             }
 
             else -> tasks.SetUtils.intercept(arg as tasks.Resumable)
-                .resumeWith(kotlin.b_2.a(target as Exception))
+                .resumeWith(kotlin.ResultFailure.create(target as Exception))
         }
     }
 

@@ -4,7 +4,6 @@ package android.support.v4.media.session;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModel;
 import extras.ModelExtras;
 import refs.TrackedReference;
 
@@ -28,7 +27,7 @@ public class A_2 {
             model = factory.create(modelClass, extras);
             store.map.put(key, model);
         }
-        return (ViewModel) model;
+        return model;
     }
 
     // MediaSessionCompat role (screens): the session impl

@@ -1,10 +1,10 @@
 // Stand-in for Glide's OkHttpStreamFetcher: streams a URL's body to the data callback; a cancel fails it.
 package com.bumptech.glide.integration.okhttp3;
-import com.bumptech.glide.load.model.GlideUrl;
 
 import app.network.CastSessionManager;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
 import http.CallFactory;
 import http.HttpResponse;
 import http.ResponseListener;

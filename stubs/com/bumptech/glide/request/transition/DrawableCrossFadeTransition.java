@@ -1,11 +1,11 @@
 // Stand-in for Glide's DrawableCrossFadeTransition: fades from the view's drawable to the new one.
 package com.bumptech.glide.request.transition;
-import com.bumptech.glide.request.transition.Transition;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
+import com.bumptech.glide.request.transition.Transition;
 
 public class DrawableCrossFadeTransition implements Transition {
     public final int kind;

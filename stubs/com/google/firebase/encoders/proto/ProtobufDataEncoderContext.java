@@ -1,7 +1,7 @@
 // Stand-in for firebase-encoders' ProtobufDataEncoderContext: the output and encoders of one encode.
 package com.google.firebase.encoders.proto;
-import com.google.firebase.encoders.FallbackObjectEncoder;
 
+import com.google.firebase.encoders.FallbackObjectEncoder;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;

@@ -1,10 +1,10 @@
 package code.name.monkey.retromusic;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.Koin;
 
 import android.app.Application;
 import android.content.Context;
 import android.preference.PreferenceManager;
+import org.koin.core.Koin;
+import org.koin.core.parameter.ParametersHolder;
 
 import java.io.InputStream;
 import java.util.Map;

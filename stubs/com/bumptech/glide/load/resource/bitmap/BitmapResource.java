@@ -1,8 +1,8 @@
 // Stand-in for Glide's BitmapResource: a resource holding a bitmap.
 package com.bumptech.glide.load.resource.bitmap;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import engine.ItemFetchCallback;
 
 public final class BitmapResource implements ItemFetchCallback {

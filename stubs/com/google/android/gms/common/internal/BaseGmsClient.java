@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
-
 import client.SignInController;
 import com.google.android.gms.common.Feature;
 import config.ClientConfig;

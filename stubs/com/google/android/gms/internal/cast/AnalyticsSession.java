@@ -2,11 +2,9 @@
 package com.google.android.gms.internal.cast;
 
 import android.os.SystemClock;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.ThreadLocalRandom;
-
 import logging.Logger;
 
 public class AnalyticsSession {

@@ -1,13 +1,13 @@
 package code.name.monkey.retromusic.fragments.playlists;
-import org.koin.core.parameter.ParametersHolder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.lifecycle.ViewModelStore;
+import org.koin.core.parameter.ParametersHolder;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.song.SongAdapter;

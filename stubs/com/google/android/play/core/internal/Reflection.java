@@ -1,18 +1,11 @@
-// Stand-in for an R8-merged static helper (obfuscated com.bumptech.glide.d_2): Kotlin class mapping and method reflection.
-package com.bumptech.glide;
+// Stand-in for Play Core's reflection helper: a declared method of a class or of a superclass.
+package com.google.android.play.core.internal;
 
 import java.lang.reflect.Method;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.reflect.KClass;
 
-public final class d_2 {
-    // The Java class of a Kotlin class reference.
-    public static Class o(Object type) {
-        return JvmClassMappingKt.getJavaClass((KClass) type);
-    }
-
+public final class Reflection {
     // A declared method of the class or of a superclass, made accessible.
-    public static Method K(Class cls, String name, Class... parameterTypes) {
+    public static Method findMethod(Class cls, String name, Class... parameterTypes) {
         for (Class c = cls; c != null; c = c.getSuperclass()) {
             try {
                 Method method = c.getDeclaredMethod(name, parameterTypes);

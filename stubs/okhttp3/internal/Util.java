@@ -1,12 +1,12 @@
-// Stand-in for R8-merged helpers (obfuscated kotlin.collections.d_2): the charset of a body.
-package kotlin.collections;
+// Stand-in for OkHttp's internal Util: the charset of a body.
+package okhttp3.internal;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public final class d_2 {
+public final class Util {
     // The charset parameter of a content type, else UTF-8.
-    public static Charset c(String contentType) {
+    public static Charset charset(String contentType) {
         if (contentType != null) {
             for (String p : contentType.split(";")) {
                 p = p.trim();
