@@ -12,6 +12,6 @@ public interface FastScroller {
     // Material's doOnApplyWindowInsets: each dispatch gets a fresh copy of the padding the view had at first.
     static void install(View view, FastScroller listener) {
         int start = view.getPaddingStart(), top = view.getPaddingTop(), end = view.getPaddingEnd(), bottom = view.getPaddingBottom();
-        ViewCompatApi21Impl.n(view, (v, insets) -> listener.onApplyWindowInsets(v, insets, new RelativePadding(start, top, end, bottom)));
+        ViewCompatApi21Impl.setOnApplyWindowInsetsListener(view, (v, insets) -> listener.onApplyWindowInsets(v, insets, new RelativePadding(start, top, end, bottom)));
     }
 }

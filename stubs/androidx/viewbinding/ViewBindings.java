@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class ViewBindings {
-    public static View k(View rootView, int id) {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) return null;
         ViewGroup group = (ViewGroup) rootView;
         for (int i = 0; i < group.getChildCount(); i++) {

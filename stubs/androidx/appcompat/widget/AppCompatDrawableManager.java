@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompatDrawableManager: the shared manager and its resource loader `a`.
+// Stand-in for AndroidX AppCompatDrawableManager: the shared manager and its resource loader.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -6,15 +6,15 @@ import android.graphics.drawable.Drawable;
 
 public final class AppCompatDrawableManager {
     static AppCompatDrawableManager instance;
-    public final Loader a = new Loader();
+    public final Loader resourceManager = new Loader();
 
-    public static synchronized AppCompatDrawableManager a() {
+    public static synchronized AppCompatDrawableManager get() {
         if (instance == null) instance = new AppCompatDrawableManager();
         return instance;
     }
 
     public static final class Loader {
-        public Drawable g(Context context, int resId, boolean failIfNotKnown) {
+        public Drawable getDrawable(Context context, int resId, boolean failIfNotKnown) {
             return context.getDrawable(resId);
         }
     }

@@ -11,13 +11,13 @@ public final class SimplePool {
         this.maxSize = maxSize;
     }
 
-    // acquire: a pooled item, or null
-    public Object a() {
+    // a pooled item, or null
+    public Object acquire() {
         return items.poll();
     }
 
-    // release: false when the pool is full
-    public boolean c(Object item) {
+    // false when the pool is full
+    public boolean release(Object item) {
         if (items.size() >= maxSize) return false;
         items.push(item);
         return true;

@@ -8,7 +8,7 @@ import android.view.View;
 
 public class FragmentManager {
     /** The nearest fragment whose root view is the view or one of its parents; null if none. */
-    public static Fragment D(View view) {
+    public static Fragment findFragment(View view) {
         Context context = view.getContext();
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();

@@ -2,7 +2,7 @@
 package okhttp3.internal.http;
 
 public final class HttpMethod {
-    public static boolean p(String method) {
+    public static boolean permitsRequestBody(String method) {
         return !method.equals("GET") && !method.equals("HEAD");
     }
 }

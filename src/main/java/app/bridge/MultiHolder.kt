@@ -21,8 +21,8 @@ import com.google.gson.stream.JsonToken
 import construction.InstanceFactory
 import construction.TypeBoundFactory
 import defaults.DefaultContainerFactory
-import app.transform.CompositeTransform as CollectionFactory
-import app.data.ObjectHolder as FallbackFactory
+import app.transform.CompositeTransform
+import app.data.ObjectHolder
 
 import http.CharsetReader
 import http.HttpResponse
@@ -230,30 +230,30 @@ class MultiHolder : TransitionProvider, CallDecorator, RequestCallback, Response
             // ConcurrentNavigableMap before ConcurrentMap. Otherwise the broader check would match
             // first.
             return if(SortedSet::class.java.isAssignableFrom(rawType)) {
-                CollectionFactory(24)
+                CompositeTransform(24)
             }else if(EnumSet::class.java.isAssignableFrom(rawType)) {
                 TypeBoundFactory(0, type)
             }else if(Set::class.java.isAssignableFrom(rawType)) {
                 DefaultContainerFactory(24)
             }else if(Queue::class.java.isAssignableFrom(rawType)) {
-                CollectionFactory(25)
+                CompositeTransform(25)
             }else {
                 DefaultContainerFactory(25)
             }
         }else if(Map::class.java.isAssignableFrom(rawType)) {
             return if(ConcurrentNavigableMap::class.java.isAssignableFrom(rawType)) {
-                CollectionFactory(26)
+                CompositeTransform(26)
             }else if(ConcurrentMap::class.java.isAssignableFrom(rawType)) {
-                CollectionFactory(22)
+                CompositeTransform(22)
             }else if(SortedMap::class.java.isAssignableFrom(rawType)) {
                 DefaultContainerFactory(22)
             }else if(type is ParameterizedType && !String::class.java.isAssignableFrom(TypeToken.get(type.actualTypeArguments[0]).rawType)) {
-                CollectionFactory(23)
+                CompositeTransform(23)
             }else DefaultContainerFactory(23)
         }
 
         // Reached for types with no no-arg constructor that are neither a Collection nor a Map.
-        return FallbackFactory(rawType, type)
+        return ObjectHolder(rawType, type)
     }
 
     override fun getType(): Type {

@@ -85,13 +85,13 @@ import org.koin.core.Koin
 import org.koin.core.logger.Logger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import rest.CallResponse as L_2
-import rest.RequestCallback as f_2
+import rest.CallResponse
+import rest.RequestCallback
 
 /**
  * Holds up to three values whose meaning depends on [kind].
  */
-open class ObjectHolder : f_2, NativeLibraryCallback, SplitZipCallback, DrawableBytesTranscoder, Provider, deferred.DeferredValue, InstanceFactory, factories.InstanceFactory {
+open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallback, DrawableBytesTranscoder, Provider, deferred.DeferredValue, InstanceFactory, factories.InstanceFactory {
 
     @JvmField
     var kind: Int = 0
@@ -287,9 +287,9 @@ open class ObjectHolder : f_2, NativeLibraryCallback, SplitZipCallback, Drawable
      * Either way an Poolable gets a = false, which release sets back to true.
      */
     fun acquire(): Any {
-        var result = (third as SimplePool).a()
+        var result = (third as SimplePool).acquire()
         if (result == null) {
-            result = (first as Factory).l()
+            result = (first as Factory).create()
             // Level 2 is Log.VERBOSE, matching the v call below.
             if (Log.isLoggable("FactoryPools", 2)) {
                 Log.v("FactoryPools", "Created new " + result.javaClass)
@@ -374,7 +374,7 @@ open class ObjectHolder : f_2, NativeLibraryCallback, SplitZipCallback, Drawable
         return cached
     }
 
-    override fun deliverResult(call: rest.RemoteCall, response: L_2) {
+    override fun deliverResult(call: rest.RemoteCall, response: CallResponse) {
         val raw = response.a
         val fetcher = first as ArtistImageFetcher
         val callback = second as DataFetcher.DataCallback<InputStream?>
@@ -436,7 +436,7 @@ open class ObjectHolder : f_2, NativeLibraryCallback, SplitZipCallback, Drawable
         val drawable = resource.get() as Drawable?
         if (drawable is BitmapDrawable) {
             val bitmap = drawable.bitmap
-            val bitmapResource = BitmapResource.e(first as BitmapPool, bitmap)
+            val bitmapResource = BitmapResource.obtain(first as BitmapPool, bitmap)
             return (second as BitmapBytesTranscoder).j(bitmapResource, options)
         }
         if (drawable is support.GifDrawable) {
@@ -502,10 +502,10 @@ open class ObjectHolder : f_2, NativeLibraryCallback, SplitZipCallback, Drawable
         if ((second as TypedArray).hasValue(index)) {
             val resourceId = (second as TypedArray).getResourceId(index, 0)
             if (resourceId != 0) {
-                val manager = AppCompatDrawableManager.a()
+                val manager = AppCompatDrawableManager.get()
                 val context = first as Context
                 return synchronized(manager) {
-                    manager.a.g(context, resourceId, true)
+                    manager.resourceManager.getDrawable(context, resourceId, true)
                 }
             }
         }
@@ -526,7 +526,7 @@ open class ObjectHolder : f_2, NativeLibraryCallback, SplitZipCallback, Drawable
             ResourcesCompat.a
             val context = first as Context
             if (!context.isRestricted) {
-                return ResourcesCompat.b(context, resourceId, typedValue, style, callback, true, false)
+                return ResourcesCompat.loadFont(context, resourceId, typedValue, style, callback, true, false)
             }
         }
         return null
@@ -574,7 +574,7 @@ open class ObjectHolder : f_2, NativeLibraryCallback, SplitZipCallback, Drawable
             19 -> {}
             else -> (item as MutableList<*>).clear()
         }
-        return (third as SimplePool).c(item)
+        return (third as SimplePool).release(item)
     }
 
     override fun toString(): String {
@@ -646,9 +646,9 @@ open class ObjectHolder : f_2, NativeLibraryCallback, SplitZipCallback, Drawable
     }
 
     override fun zza_2(): Any {
-        val firstProvider = DoubleCheck.a(first as Provider)
-        val secondProvider = DoubleCheck.a(second as Provider)
-        val thirdProvider = DoubleCheck.a(third as Provider)
+        val firstProvider = DoubleCheck.provider(first as Provider)
+        val secondProvider = DoubleCheck.provider(second as Provider)
+        val thirdProvider = DoubleCheck.provider(third as Provider)
         return ProviderComponent(firstProvider, secondProvider, thirdProvider)
     }
 

@@ -18,7 +18,7 @@ import priorities.PriorityCodes
 import relay.EventData
 import relay.EventSink
 import relay.SinkAction
-import util.PreferenceUtil as AppPreferences
+import util.PreferenceUtil
 import storage.StoreFunction
 import transport.DeliveryContext
 
@@ -68,7 +68,7 @@ class ModeHandler(@JvmField val mode: Int) : StoreFunction, SinkAction, Preferen
         when (mode) {
             13 -> {
                 val enabled = serializable as Boolean
-                AppPreferences.sharedPreferences.edit().putBoolean(
+                PreferenceUtil.sharedPreferences.edit().putBoolean(
                     "colored_notification",
                     enabled
                 )

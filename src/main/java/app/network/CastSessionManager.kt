@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelStore
 
 import backends.BackendLookup
 
-import checks.NullChecks as Require
+import checks.NullChecks
 
 import com.google.android.gms.cast.framework.media.ImageHints
 
@@ -217,7 +217,7 @@ class CastSessionManager : DeferredValue, InstanceFactory {
                 "method $method must have a request body."
             }
         } else {
-            require(HttpMethod.p(method)) {
+            require(HttpMethod.permitsRequestBody(method)) {
                 "method $method must not have a request body."
             }
         }
@@ -296,7 +296,7 @@ class CastSessionManager : DeferredValue, InstanceFactory {
                 store,
                 factory,
                 (this.payload as () -> Any?).invoke() as ModelExtras
-            ).q((this.source as KClass<*>).java)
+            ).get((this.source as KClass<*>).java)
             this.config = viewModel
         }
         return viewModel!!
@@ -338,9 +338,9 @@ class CastSessionManager : DeferredValue, InstanceFactory {
             ImageFetchTask(source as Context?, 0, 0, this)
         }
         val task = this.payload as ImageFetchTask
-        Require.notNull(task)
+        NullChecks.notNull(task)
         val current = this.target as Uri
-        Require.notNull(current)
+        NullChecks.notNull(current)
         task.executeOnExecutor(
             AsyncTask.THREAD_POOL_EXECUTOR,
             current
@@ -601,7 +601,7 @@ class CastSessionManager : DeferredValue, InstanceFactory {
             }
 
             val session = castManager.payload as AnalyticsSession
-            Require.notNull(session)
+            NullChecks.notNull(session)
             message.d = session.h
             session.b.add(message)
         }

@@ -106,12 +106,12 @@ public final class MediaQueue {
         mPendingRequests.clear();
         BasePendingResult pendingLoad = mPendingLoad;
         if (pendingLoad != null) {
-            pendingLoad.C();
+            pendingLoad.cancel();
             mPendingLoad = null;
         }
         BasePendingResult pendingPrefetch = mPendingPrefetch;
         if (pendingPrefetch != null) {
-            pendingPrefetch.C();
+            pendingPrefetch.cancel();
             mPendingPrefetch = null;
         }
         assertListenersClear();
@@ -128,12 +128,12 @@ public final class MediaQueue {
             BasePendingResult pendingLoad = mPendingLoad;
             if (pendingLoad == null) {
                 if (pendingLoad != null) {
-                    pendingLoad.C();
+                    pendingLoad.cancel();
                     mPendingLoad = null;
                 }
                 BasePendingResult pendingPrefetch = mPendingPrefetch;
                 if (pendingPrefetch != null) {
-                    pendingPrefetch.C();
+                    pendingPrefetch.cancel();
                     mPendingPrefetch = null;
                 }
                 RemoteMediaClient remoteMediaClient = mRemoteMediaClient;
@@ -150,7 +150,7 @@ public final class MediaQueue {
                     result = loadRequest;
                 }
                 mPendingLoad = result;
-                result.I(new ItemFetchCallback(this, 0));
+                result.setResultCallback(new ItemFetchCallback(this, 0));
             }
         }
     }

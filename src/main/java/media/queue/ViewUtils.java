@@ -224,9 +224,9 @@ public abstract class ViewUtils {
      * get letter escapes, and anything outside 32 to 126 becomes three octal digits.
      */
     public static String bytesToEscapedString(zzbq bytes) {
-        StringBuilder sb = new StringBuilder(bytes.h());
-        for (int index = 0; index < bytes.h(); index++) {
-            byte value = bytes.b(index);
+        StringBuilder sb = new StringBuilder(bytes.size());
+        for (int index = 0; index < bytes.size(); index++) {
+            byte value = bytes.byteAt(index);
             if (value == 34) {
                 sb.append("\\\"");
             } else if (value == 39) {
@@ -286,7 +286,7 @@ public abstract class ViewUtils {
      * Throws IllegalStateException instead of returning null when the view has no fragment.
      */
     public static final Fragment findFragment(View view) {
-        Fragment fragment = FragmentManager.D(view);
+        Fragment fragment = FragmentManager.findFragment(view);
         if (fragment != null) {
             return fragment;
         }
@@ -566,7 +566,7 @@ public abstract class ViewUtils {
         NullChecks.checkParameter("scope", scope);
         Class modelClass = JvmClassMappingKt.getJavaClass(type);
         return new A_2(viewModelStore,
-            new KoinViewModelFactory(type, scope, parameters), extras).q(modelClass);
+            new KoinViewModelFactory(type, scope, parameters), extras).get(modelClass);
     }
 
     /**
@@ -589,7 +589,7 @@ public abstract class ViewUtils {
             View decorView = baseActivity.getWindow().getDecorView();
             ModeHandler listener = new ModeHandler(18);
             WeakHashMap weakHashMap = ViewCompat.a;
-            ViewCompatApi21Impl.n(decorView, listener);
+            ViewCompatApi21Impl.setOnApplyWindowInsetsListener(decorView, listener);
         }
     }
 

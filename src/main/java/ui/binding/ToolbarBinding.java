@@ -83,35 +83,35 @@ public final class ToolbarBinding implements ViewBinding {
         // Each required child is looked up by id; the first missing one is reported
         missingId: {
             id = R.id.backButton_;
-            AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.k(
+            AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(
                     rootView, R.id.backButton_);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.fab;
-            FloatingActionButton fab = (FloatingActionButton) ViewBindings.k(
+            FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(
                     rootView, R.id.fab);
             if (fab == null) {
                 break missingId;
             }
 
             id = R.id.nextButton_;
-            AppCompatImageButton nextButton = (AppCompatImageButton) ViewBindings.k(
+            AppCompatImageButton nextButton = (AppCompatImageButton) ViewBindings.findChildViewById(
                     rootView, R.id.nextButton_);
             if (nextButton == null) {
                 break missingId;
             }
 
             id = R.id.previousButton_;
-            AppCompatImageButton previousButton = (AppCompatImageButton) ViewBindings.k(
+            AppCompatImageButton previousButton = (AppCompatImageButton) ViewBindings.findChildViewById(
                     rootView, R.id.previousButton_);
             if (previousButton == null) {
                 break missingId;
             }
 
             id = R.id.shuffleButton_;
-            AppCompatImageButton shuffleButton = (AppCompatImageButton) ViewBindings.k(
+            AppCompatImageButton shuffleButton = (AppCompatImageButton) ViewBindings.findChildViewById(
                     rootView, R.id.shuffleButton_);
             if (shuffleButton == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.core.content.res.FontCallback;
 public final class ResourcesCompat {
     public static final Object a = new Object();
 
-    public static Typeface b(Context context, int resId, TypedValue value, int style, FontCallback callback, boolean fromInflater, boolean cachedOnly) {
+    public static Typeface loadFont(Context context, int resId, TypedValue value, int style, FontCallback callback, boolean fromInflater, boolean cachedOnly) {
         context.getResources().getValue(resId, value, true);
         Typeface typeface = Typeface.create(context.getResources().getFont(resId), style);
         if (callback != null) callback.onFontLoaded(typeface);

@@ -82,30 +82,30 @@ public final class ScrollListener extends BaseScrollListener {
                 PlayingQueueFragment playingQueueFragment = (PlayingQueueFragment) target;
                 if (dy > 0) {
                     QueueBinding queueBinding = playingQueueFragment.binding;
-                    ((ExtendedFloatingActionButton) queueBinding.actionButton).e(2);
+                    ((ExtendedFloatingActionButton) queueBinding.actionButton).performMotion(2);
                 } else if (dy < 0) {
                     QueueBinding queueBinding2 = playingQueueFragment.binding;
-                    ((ExtendedFloatingActionButton) queueBinding2.actionButton).e(3);
+                    ((ExtendedFloatingActionButton) queueBinding2.actionButton).performMotion(3);
                 }
             }
             case 5 -> {
                 SearchFragment searchFragment = (SearchFragment) target;
                 if (dy > 0) {
                     SearchBinding searchBinding = searchFragment.binding;
-                    ((ExtendedFloatingActionButton) searchBinding.actionButton).e(2);
+                    ((ExtendedFloatingActionButton) searchBinding.actionButton).performMotion(2);
                 } else if (dy < 0) {
                     SearchBinding searchBinding2 = searchFragment.binding;
-                    ((ExtendedFloatingActionButton) searchBinding2.actionButton).e(3);
+                    ((ExtendedFloatingActionButton) searchBinding2.actionButton).performMotion(3);
                 }
             }
             default -> {
                 AbsRecyclerViewFragment absRecyclerViewFragment = (AbsRecyclerViewFragment) target;
                 if (dy > 0) {
                     ToolbarBinding toolbarBinding = absRecyclerViewFragment.binding;
-                    ((FloatingActionButton) toolbarBinding.fabView).d(true);
+                    ((FloatingActionButton) toolbarBinding.fabView).hide(true);
                 } else if (dy < 0) {
                     ToolbarBinding toolbarBinding2 = absRecyclerViewFragment.binding;
-                    ((FloatingActionButton) toolbarBinding2.fabView).f(true);
+                    ((FloatingActionButton) toolbarBinding2.fabView).show(true);
                 }
             }
         }

@@ -10,9 +10,9 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.core.content.res.FontCallback as FontLoadCallback
+import androidx.core.content.res.FontCallback
 import apiclient.ApiConnectionCallbacks
-import client.SignInController as ConnectionHandler
+import client.SignInController
 import apiclient.SignInState
 import app.thread.NamedThreadFactory
 import castinternal.CastApiClient
@@ -223,7 +223,7 @@ class TaskRunnable : Runnable {
             16 -> {
                 val connection = target as ApiConnectionCallbacks
                 // If no handler is registered for this key, the result is dropped.
-                val handler = connection.manager.clientsByKey.get(connection.apiKey) as ConnectionHandler?
+                val handler = connection.manager.clientsByKey.get(connection.apiKey) as SignInController?
                 if (handler != null) {
                     val connectionResult = arg as ConnectionResult
                     if (connectionResult.i == 0) {
@@ -349,7 +349,7 @@ class TaskRunnable : Runnable {
             }
             13 -> (arg as ValueConsumer<Any?>).accept(target)
             12 -> {
-                val callback = (arg as FontCallbackHolder).callback as FontLoadCallback?
+                val callback = (arg as FontCallbackHolder).callback as FontCallback?
                 callback?.onFontLoaded(target as Typeface)
             }
             11 -> {

@@ -20,7 +20,7 @@ public class A_2 {
     }
 
     /** ViewModelProvider.get: the stored ViewModel of this class, else a new one from the factory, kept. */
-    public ViewModel q(Class modelClass) {
+    public ViewModel get(Class modelClass) {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
         ViewModel model = store.map.get(key);
         if (!modelClass.isInstance(model)) {

@@ -2,5 +2,5 @@
 package com.bumptech.glide.util.pool;
 
 public interface Factory {
-    Object l();
+    Object create();
 }

@@ -14,7 +14,7 @@ public class ExtendedFloatingActionButton extends MaterialButton {
     }
 
     // Runs a motion: 2 shrinks to the icon, 3 extends with the label.
-    public void e(int motion) {
+    public void performMotion(int motion) {
         if (motion == 2 && extended) {
             label = getText();
             setText(null);

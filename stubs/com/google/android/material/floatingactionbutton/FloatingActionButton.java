@@ -13,9 +13,9 @@ public class FloatingActionButton extends ImageButton {
         super(context, attrs);
     }
 
-    public void d(boolean fromUser) { impl.hide(fromUser); } // hide
+    public void hide(boolean fromUser) { impl.hide(fromUser); }
 
-    public void f(boolean fromUser) { impl.show(fromUser); } // show
+    public void show(boolean fromUser) { impl.show(fromUser); }
 
     public void internalSetVisibility(int visibility, boolean fromUser) { super.setVisibility(visibility); }
 }

@@ -13,7 +13,7 @@ public final class BitmapResource implements ItemFetchCallback {
     }
 
     // null for a null bitmap
-    public static BitmapResource e(BitmapPool pool, Bitmap bitmap) {
+    public static BitmapResource obtain(BitmapPool pool, Bitmap bitmap) {
         return bitmap == null ? null : new BitmapResource(bitmap);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's shaded protobuf ByteString (zzbq): h() is its size, b(i) its byte at i.
+// Stand-in for Play Billing's shaded protobuf ByteString (zzbq): its size and its byte at an index.
 package com.google.android.gms.internal.play_billing;
 
 public class zzbq {
@@ -8,11 +8,11 @@ public class zzbq {
         this.bytes = bytes;
     }
 
-    public int h() {
+    public int size() {
         return bytes.length;
     }
 
-    public byte b(int index) {
+    public byte byteAt(int index) {
         return bytes[index];
     }
 }

@@ -5,7 +5,7 @@ public final class DoubleCheck implements Provider {
     public Provider provider;
     public Object instance;
 
-    public static Provider a(Provider provider) {
+    public static Provider provider(Provider provider) {
         if (provider instanceof DoubleCheck) return provider;
         DoubleCheck lazy = new DoubleCheck();
         lazy.provider = provider;

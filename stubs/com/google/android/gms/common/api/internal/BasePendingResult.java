@@ -1,4 +1,4 @@
-// Stand-in for Play services' BasePendingResult: a result set once and handed to its callback (I) unless cancelled (C).
+// Stand-in for Play services' BasePendingResult: a result set once and handed to its callback unless cancelled.
 package com.google.android.gms.common.api.internal;
 
 import java.util.function.Consumer;
@@ -15,12 +15,12 @@ public class BasePendingResult {
         if (callback != null) callback.accept(result);
     }
 
-    public void C() {
+    public void cancel() {
         canceled = true;
         callback = null;
     }
 
-    public void I(Consumer<Object> callback) {
+    public void setResultCallback(Consumer<Object> callback) {
         if (canceled) return;
         this.callback = callback;
         if (ready) callback.accept(result);
