@@ -1,12 +1,19 @@
 package attrs;
 
+import code.name.monkey.retromusic.R;
+
 public abstract class AttrIds {
-    public static final int[] attrGroup1 = {16843173, 16843551, 16844359, 2130968630, 2130969362};
-    public static final int[] attrGroup2 = {2130969238, 2130969239, 2130969240, 2130969241, 2130969242, 2130969243,
-            2130969244, 2130969245};
-    public static final int[] attrGroup3 = {16844082, 16844083, 16844095, 16844143, 16844144, 2130969236, 2130969246,
-            2130969247, 2130969248, 2130970124};
-    public static final int[] attrGroup4 = {16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265,
-            16843275, 16844048, 16844049, 16844050, 16844051};
-    public static final int[] attrGroup5 = {16843173, 16844052};
+    public static final int[] ColorStateListItem = {android.R.attr.color, android.R.attr.alpha, android.R.attr.lStar,
+            R.attr.alpha, R.attr.lStar};
+    public static final int[] FontFamily = {R.attr.fontProviderAuthority, R.attr.fontProviderCerts,
+            R.attr.fontProviderFallbackQuery, R.attr.fontProviderFetchStrategy, R.attr.fontProviderFetchTimeout,
+            R.attr.fontProviderPackage, R.attr.fontProviderQuery, R.attr.fontProviderSystemFontFamily};
+    public static final int[] FontFamilyFont = {android.R.attr.font, android.R.attr.fontWeight, android.R.attr.fontStyle,
+            android.R.attr.ttcIndex, android.R.attr.fontVariationSettings, R.attr.font, R.attr.fontStyle,
+            R.attr.fontVariationSettings, R.attr.fontWeight, R.attr.ttcIndex};
+    public static final int[] GradientColor = {android.R.attr.startColor, android.R.attr.endColor, android.R.attr.type,
+            android.R.attr.centerX, android.R.attr.centerY, android.R.attr.gradientRadius, android.R.attr.tileMode,
+            android.R.attr.centerColor, android.R.attr.startX, android.R.attr.startY, android.R.attr.endX,
+            android.R.attr.endY};
+    public static final int[] GradientColorItem = {android.R.attr.color, android.R.attr.offset};
 }

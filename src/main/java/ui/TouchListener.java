@@ -34,13 +34,13 @@ public final class TouchListener implements View.OnTouchListener {
                 int x = (int) event.getX();
                 int y = (int) event.getY();
                 ListPopup popup = (ListPopup) this.target;
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     PopupWindow popupWindow = popup.popupWindow;
                     if (popupWindow != null && popupWindow.isShowing() && x >= 0 && x < popup.popupWindow.getWidth() && y >= 0 && y < popup.popupWindow.getHeight()) {
                         popup.handler.postDelayed(popup.pendingRunnable, 250L);
                     }
                 }
-                if (action == 1) {
+                if (action == MotionEvent.ACTION_UP) {
                     popup.handler.removeCallbacks(popup.pendingRunnable);
                 }
                 return false;

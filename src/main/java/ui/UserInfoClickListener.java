@@ -2,6 +2,7 @@ package ui;
 
 import android.content.SharedPreferences;
 import android.view.View;
+import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.extensions.FragmentExtensionsKt;
 
 import code.name.monkey.retromusic.fragments.other.ImagePickListener;
@@ -40,22 +41,22 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 return;
             case 1:
                 UserInfoFragment userInfoFragment2 = this.fragment;
-                String[] stringArray = userInfoFragment2.requireContext().getResources().getStringArray(2130903043);
+                String[] stringArray = userInfoFragment2.requireContext().getResources().getStringArray(R.array.image_sources);
                 NullChecks.checkExpressionNotNull("getStringArray(...)", stringArray);
                 AlertDialogBuilder builder = new AlertDialogBuilder(userInfoFragment2.requireContext(), 0);
                 ((AlertParams) builder.params).title = "Profile Image";
                 builder.setItems(stringArray, new ImagePickListener(userInfoFragment2, 0));
-                builder.setNegativeButton(2132017188, null);
+                builder.setNegativeButton(R.string.action_cancel, null);
                 builder.create().show();
                 return;
             case 2:
                 UserInfoFragment userInfoFragment3 = this.fragment;
-                String[] stringArray2 = userInfoFragment3.requireContext().getResources().getStringArray(2130903043);
+                String[] stringArray2 = userInfoFragment3.requireContext().getResources().getStringArray(R.array.image_sources);
                 NullChecks.checkExpressionNotNull("getStringArray(...)", stringArray2);
                 AlertDialogBuilder builder2 = new AlertDialogBuilder(userInfoFragment3.requireContext(), 0);
                 ((AlertParams) builder2.params).title = "Banner Image";
                 builder2.setItems(stringArray2, new ImagePickListener(userInfoFragment3, 1));
-                builder2.setNegativeButton(2132017188, null);
+                builder2.setNegativeButton(R.string.action_cancel, null);
                 builder2.create().show();
                 return;
             default:
@@ -84,7 +85,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 }
                 String stripWhiteSpace = text.subSequence(start, end + 1).toString();
                 if (stripWhiteSpace.length() == 0) {
-                    FragmentExtensionsKt.showToast(userInfoFragment4, 2132017450);
+                    FragmentExtensionsKt.showToast(userInfoFragment4, R.string.error_empty_name);
                     return;
                 }
                 SharedPreferences sharedPreferences = PreferenceUtil.sharedPreferences;

@@ -284,14 +284,13 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
 
     /**
      * A pooled instance is reused when the pool gives one, otherwise one is created through first.
-     * Either way an Poolable gets a = false, which release sets back to true.
+     * Either way a Poolable gets a = false, which release sets back to true.
      */
     fun acquire(): Any {
         var result = (third as SimplePool).acquire()
         if (result == null) {
             result = (first as Factory).create()
-            // Level 2 is Log.VERBOSE, matching the v call below.
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 Log.v("FactoryPools", "Created new " + result.javaClass)
             }
         }

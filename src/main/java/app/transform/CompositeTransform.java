@@ -210,7 +210,7 @@ public final class CompositeTransform implements DexInstaller, ResourceEncoder, 
         } catch (IOException e) {
             // On a write failure, the warning is logged only if the tag's level allows it, and
             // false is returned.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             return false;

@@ -20,6 +20,7 @@ import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
+import android.widget.Toast;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewCompatApi21Impl;
 import androidx.core.view.WindowInsetsControllerImpl20;
@@ -518,12 +519,12 @@ public abstract class ViewUtils {
             audioSessionId = -1;
         }
         if (audioSessionId == -4) {
-            ToastUtils.showToast(R.string.no_audio_ID, 1, activity);
+            ToastUtils.showToast(R.string.no_audio_ID, Toast.LENGTH_LONG, activity);
         } else {
             try {
                 activity.startActivityForResult(new Intent("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL").putExtra("android.media.extra.AUDIO_SESSION", audioSessionId).putExtra("android.media.extra.CONTENT_TYPE", 0), 0);
             } catch (ActivityNotFoundException e) {
-                ToastUtils.showToast(R.string.no_equalizer, 0, activity);
+                ToastUtils.showToast(R.string.no_equalizer, Toast.LENGTH_SHORT, activity);
             }
         }
     }

@@ -28,7 +28,7 @@ public class ThemedLookupTest {
 
     ObjectHolder colorItem(String value) {
         AttributeSet set = Robolectric.buildAttributeSet().addAttribute(android.R.attr.color, value).build();
-        return ObjectHolder.obtainStyledAttributes(context, set, AttrIds.attrGroup1, 0);
+        return ObjectHolder.obtainStyledAttributes(context, set, AttrIds.ColorStateListItem, 0);
     }
 
     @Test

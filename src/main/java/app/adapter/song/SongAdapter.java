@@ -2,6 +2,7 @@ package app.adapter.song;
 
 import app.transform.BitmapWithPalette;
 import app.ui.support.ViewHolderRef;
+import code.name.monkey.retromusic.R;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -46,7 +47,7 @@ public class SongAdapter extends MultiSelectAdapter implements PopupTextProvider
      * any notify call.
      */
     public SongAdapter(final FragmentActivity activity, final List dataSet, final int itemLayoutRes) {
-        super(activity, 2131689490);
+        super(activity, R.menu.menu_media_selection);
         this.activity = activity;
         songs = dataSet;
         this.layoutRes = itemLayoutRes;
@@ -200,7 +201,7 @@ public class SongAdapter extends MultiSelectAdapter implements PopupTextProvider
             view = LayoutInflater.from(currentActivity).inflate(layoutRes, parent, false);
         } catch (Resources.NotFoundException e) {
             // fall back to the default item layout
-            view = LayoutInflater.from(currentActivity).inflate(2131558577, parent, false);
+            view = LayoutInflater.from(currentActivity).inflate(R.layout.item_list, parent, false);
         }
         return createViewHolder(view);
     }

@@ -63,7 +63,7 @@ public final class AnimationListener extends AnimatorListenerAdapter {
             }
             default -> {
                 if (!shouldShow) {
-                    ((View) target).setVisibility(4);
+                    ((View) target).setVisibility(View.INVISIBLE);
                 }
             }
         }
@@ -74,13 +74,13 @@ public final class AnimationListener extends AnimatorListenerAdapter {
         switch (kind) {
             case 1 -> {
                 RevealHelper revealHelper = (RevealHelper) target;
-                revealHelper.host.internalSetVisibility(0, shouldShow);
+                revealHelper.host.internalSetVisibility(View.VISIBLE, shouldShow);
                 revealHelper.animState = 2;
                 revealHelper.currentAnimator = animator;
             }
             case 2 -> {
                 if (shouldShow) {
-                    ((View) target).setVisibility(0);
+                    ((View) target).setVisibility(View.VISIBLE);
                 }
             }
             default -> super.onAnimationStart(animator);
