@@ -365,41 +365,41 @@ class CastSessionManager : DeferredValue, InstanceFactory {
             session.j = null
         }
 
-        val p0Builder = AnalyticsLogProto.m()
-        p0Builder.d()
-        AnalyticsLogProto.t(p0Builder.i as AnalyticsLogProto, session.i)
+        val logBuilder = AnalyticsLogProto.newBuilder()
+        logBuilder.copyOnWrite()
+        AnalyticsLogProto.setSessionId(logBuilder.instance as AnalyticsLogProto, session.i)
 
         if (session.l != null) {
             val supportString = session.l!!
-            p0Builder.d()
-            AnalyticsLogProto.y(p0Builder.i as AnalyticsLogProto, supportString)
+            logBuilder.copyOnWrite()
+            AnalyticsLogProto.setSupportString(logBuilder.instance as AnalyticsLogProto, supportString)
         }
 
         if (session.m != null) {
-            p0Builder.d()
-            AnalyticsLogProto.u(p0Builder.i as AnalyticsLogProto, session.m)
+            logBuilder.copyOnWrite()
+            AnalyticsLogProto.u(logBuilder.instance as AnalyticsLogProto, session.m)
         }
 
-        val i0Builder = ClientInfoProto.l()
+        val clientInfoBuilder = ClientInfoProto.newBuilder()
         val sdkVersion = AnalyticsSession.o
-        i0Builder.d()
-        ClientInfoProto.n(i0Builder.i as ClientInfoProto, sdkVersion)
-        i0Builder.d()
-        ClientInfoProto.m(i0Builder.i as ClientInfoProto, session.g)
-        val i0CastAnalytics = i0Builder.a() as ClientInfoProto
+        clientInfoBuilder.copyOnWrite()
+        ClientInfoProto.setSdkVersion(clientInfoBuilder.instance as ClientInfoProto, sdkVersion)
+        clientInfoBuilder.copyOnWrite()
+        ClientInfoProto.setApplicationId(clientInfoBuilder.instance as ClientInfoProto, session.g)
+        val clientInfo = clientInfoBuilder.build() as ClientInfoProto
 
-        p0Builder.d()
-        AnalyticsLogProto.r(p0Builder.i as AnalyticsLogProto, i0CastAnalytics)
+        logBuilder.copyOnWrite()
+        AnalyticsLogProto.setClientInfo(logBuilder.instance as AnalyticsLogProto, clientInfo)
 
-        val v0Builder = SessionStatsProto.l()
+        val statsBuilder = SessionStatsProto.newBuilder()
         val deviceId = session.a.zza()
         if (deviceId != null) {
-            val h0Builder = AnalyticsDeviceId.l()
-            h0Builder.d()
-            AnalyticsDeviceId.m(h0Builder.i as AnalyticsDeviceId, deviceId as String)
-            val h0DeviceId = h0Builder.a() as AnalyticsDeviceId
-            v0Builder.d()
-            SessionStatsProto.m(v0Builder.i as SessionStatsProto, h0DeviceId)
+            val deviceIdBuilder = AnalyticsDeviceId.newBuilder()
+            deviceIdBuilder.copyOnWrite()
+            AnalyticsDeviceId.setId(deviceIdBuilder.instance as AnalyticsDeviceId, deviceId as String)
+            val deviceIdProto = deviceIdBuilder.build() as AnalyticsDeviceId
+            statsBuilder.copyOnWrite()
+            SessionStatsProto.setDeviceId(statsBuilder.instance as SessionStatsProto, deviceIdProto)
         }
 
         if (session.k != null) {
@@ -422,50 +422,50 @@ class CastSessionManager : DeferredValue, InstanceFactory {
                 0L
             }
 
-            v0Builder.d()
-            SessionStatsProto.n(v0Builder.i as SessionStatsProto, sessionHash)
+            statsBuilder.copyOnWrite()
+            SessionStatsProto.setReceiverSessionHash(statsBuilder.instance as SessionStatsProto, sessionHash)
         }
 
         if (session.b.isNotEmpty()) {
             val events = mutableListOf<AnalyticsEventProto>()
             for (event in session.b as List<AnalyticsEvent>) {
-                val eventBuilder = AnalyticsEventProto.l()
+                val eventBuilder = AnalyticsEventProto.newBuilder()
 
-                eventBuilder.d()
-                AnalyticsEventProto.p(eventBuilder.i as AnalyticsEventProto, event.e)
+                eventBuilder.copyOnWrite()
+                AnalyticsEventProto.setType(eventBuilder.instance as AnalyticsEventProto, event.e)
 
-                eventBuilder.d()
-                AnalyticsEventProto.m(eventBuilder.i as AnalyticsEventProto, (event.b - event.d).toInt())
+                eventBuilder.copyOnWrite()
+                AnalyticsEventProto.setTime(eventBuilder.instance as AnalyticsEventProto, (event.b - event.d).toInt())
 
                 if (event.a != null) {
-                    eventBuilder.d()
-                    AnalyticsEventProto.n(eventBuilder.i as AnalyticsEventProto, event.a!!)
+                    eventBuilder.copyOnWrite()
+                    AnalyticsEventProto.n(eventBuilder.instance as AnalyticsEventProto, event.a!!)
                 }
 
                 if (event.c != null) {
-                    eventBuilder.d()
-                    AnalyticsEventProto.o(eventBuilder.i as AnalyticsEventProto, event.c!!)
+                    eventBuilder.copyOnWrite()
+                    AnalyticsEventProto.o(eventBuilder.instance as AnalyticsEventProto, event.c!!)
                 }
 
-                val eventProto = eventBuilder.a() as AnalyticsEventProto
+                val eventProto = eventBuilder.build() as AnalyticsEventProto
                 events.add(eventProto)
             }
 
-            v0Builder.d()
-            SessionStatsProto.o(v0Builder.i as SessionStatsProto, events)
+            statsBuilder.copyOnWrite()
+            SessionStatsProto.setEvents(statsBuilder.instance as SessionStatsProto, events)
         }
 
         if (session.c.isNotEmpty()) {
             val breadcrumbs = mutableListOf<BreadcrumbProto>()
             for (breadcrumb in session.c as List<Breadcrumb>) {
-                val breadcrumbBuilder = BreadcrumbProto.l()
+                val breadcrumbBuilder = BreadcrumbProto.newBuilder()
 
-                breadcrumbBuilder.d()
-                BreadcrumbProto.m(breadcrumbBuilder.i as BreadcrumbProto, (breadcrumb.b - breadcrumb.c).toInt())
+                breadcrumbBuilder.copyOnWrite()
+                BreadcrumbProto.setTime(breadcrumbBuilder.instance as BreadcrumbProto, (breadcrumb.b - breadcrumb.c).toInt())
 
-                breadcrumbBuilder.d()
-                BreadcrumbProto.n(
-                    breadcrumbBuilder.i as BreadcrumbProto,
+                breadcrumbBuilder.copyOnWrite()
+                BreadcrumbProto.setKind(
+                    breadcrumbBuilder.instance as BreadcrumbProto,
                     when (breadcrumb.a) {
                         1 -> 2
                         2 -> 3
@@ -474,18 +474,18 @@ class CastSessionManager : DeferredValue, InstanceFactory {
                     }
                 )
 
-                val breadcrumbProto = breadcrumbBuilder.a() as BreadcrumbProto
+                val breadcrumbProto = breadcrumbBuilder.build() as BreadcrumbProto
                 breadcrumbs.add(breadcrumbProto)
             }
 
-            v0Builder.d()
-            SessionStatsProto.q(v0Builder.i as SessionStatsProto, breadcrumbs)
+            statsBuilder.copyOnWrite()
+            SessionStatsProto.setBreadcrumbs(statsBuilder.instance as SessionStatsProto, breadcrumbs)
         }
 
         if (session.d.isNotEmpty()) {
             val uiEvents = mutableListOf<UiEventProto>()
             for (uiEvent in session.d as List<UiEventRecord>) {
-                val uiEventBuilder = UiEventProto.l()
+                val uiEventBuilder = UiEventProto.newBuilder()
 
                 val uiEventType = when (uiEvent.a) {
                     "load" -> 2
@@ -513,62 +513,62 @@ class CastSessionManager : DeferredValue, InstanceFactory {
                     else -> 1
                 }
 
-                uiEventBuilder.d()
-                UiEventProto.q(uiEventBuilder.i as UiEventProto, uiEventType)
+                uiEventBuilder.copyOnWrite()
+                UiEventProto.setCommand(uiEventBuilder.instance as UiEventProto, uiEventType)
 
-                uiEventBuilder.d()
-                UiEventProto.m(
-                    uiEventBuilder.i as UiEventProto,
+                uiEventBuilder.copyOnWrite()
+                UiEventProto.setCount(
+                    uiEventBuilder.instance as UiEventProto,
                     uiEvent.b.toInt()
                 )
 
-                uiEventBuilder.d()
-                UiEventProto.n(uiEventBuilder.i as UiEventProto, uiEvent.c)
+                uiEventBuilder.copyOnWrite()
+                UiEventProto.setDetail(uiEventBuilder.instance as UiEventProto, uiEvent.c)
 
-                uiEventBuilder.d()
-                UiEventProto.o(uiEventBuilder.i as UiEventProto, (uiEvent.d - uiEvent.f).toInt())
+                uiEventBuilder.copyOnWrite()
+                UiEventProto.setFirstTime(uiEventBuilder.instance as UiEventProto, (uiEvent.d - uiEvent.f).toInt())
 
-                uiEventBuilder.d()
-                UiEventProto.p(uiEventBuilder.i as UiEventProto, (uiEvent.e - uiEvent.f).toInt())
+                uiEventBuilder.copyOnWrite()
+                UiEventProto.setLastTime(uiEventBuilder.instance as UiEventProto, (uiEvent.e - uiEvent.f).toInt())
 
-                val uiEventProto = uiEventBuilder.a() as UiEventProto
+                val uiEventProto = uiEventBuilder.build() as UiEventProto
                 uiEvents.add(uiEventProto)
             }
-            v0Builder.d()
-            SessionStatsProto.p(v0Builder.i as SessionStatsProto, uiEvents)
+            statsBuilder.copyOnWrite()
+            SessionStatsProto.setUiEvents(statsBuilder.instance as SessionStatsProto, uiEvents)
         }
 
         if (session.e.isNotEmpty()) {
             val apiMetrics = mutableListOf<ApiMetricProto>()
             for (apiActivity in (session.e as Map<*, ApiActivity>).values) {
-                val apiMetricBuilder = ApiMetricProto.l()
+                val apiMetricBuilder = ApiMetricProto.newBuilder()
 
-                apiMetricBuilder.d()
-                ApiMetricProto.p(apiMetricBuilder.i as ApiMetricProto, apiActivity.e)
+                apiMetricBuilder.copyOnWrite()
+                ApiMetricProto.setApi(apiMetricBuilder.instance as ApiMetricProto, apiActivity.e)
 
-                apiMetricBuilder.d()
-                ApiMetricProto.m(apiMetricBuilder.i as ApiMetricProto, apiActivity.d.get())
+                apiMetricBuilder.copyOnWrite()
+                ApiMetricProto.setCalls(apiMetricBuilder.instance as ApiMetricProto, apiActivity.d.get())
 
-                apiMetricBuilder.d()
-                ApiMetricProto.n(apiMetricBuilder.i as ApiMetricProto, (apiActivity.a - apiActivity.c).toInt())
+                apiMetricBuilder.copyOnWrite()
+                ApiMetricProto.setFirstTime(apiMetricBuilder.instance as ApiMetricProto, (apiActivity.a - apiActivity.c).toInt())
 
-                apiMetricBuilder.d()
-                ApiMetricProto.o(apiMetricBuilder.i as ApiMetricProto, (apiActivity.b - apiActivity.c).toInt())
+                apiMetricBuilder.copyOnWrite()
+                ApiMetricProto.setLastTime(apiMetricBuilder.instance as ApiMetricProto, (apiActivity.b - apiActivity.c).toInt())
 
-                val apiMetricProto = apiMetricBuilder.a() as ApiMetricProto
+                val apiMetricProto = apiMetricBuilder.build() as ApiMetricProto
                 apiMetrics.add(apiMetricProto)
             }
 
-            v0Builder.d()
-            SessionStatsProto.r(v0Builder.i as SessionStatsProto, apiMetrics)
+            statsBuilder.copyOnWrite()
+            SessionStatsProto.setApiMetrics(statsBuilder.instance as SessionStatsProto, apiMetrics)
         }
 
-        val sessionStats = v0Builder.a() as SessionStatsProto
-        p0Builder.d()
-        AnalyticsLogProto.q(p0Builder.i as AnalyticsLogProto, sessionStats)
+        val sessionStats = statsBuilder.build() as SessionStatsProto
+        logBuilder.copyOnWrite()
+        AnalyticsLogProto.setSessionStats(logBuilder.instance as AnalyticsLogProto, sessionStats)
 
-        val finalProto = p0Builder.a() as AnalyticsLogProto
-        session.f.a(finalProto, 233)
+        val finalProto = logBuilder.build() as AnalyticsLogProto
+        session.f.log(finalProto, 233)
 
         payload = null
     }
@@ -576,7 +576,7 @@ class CastSessionManager : DeferredValue, InstanceFactory {
     fun getOrCreateSession(): AnalyticsSession {
         if (payload == null) {
             payload = AnalyticsSession(source as AnalyticsSource?, this.target as String?)
-            (payload as AnalyticsSession).b(1)
+            (payload as AnalyticsSession).setState(1)
         }
 
         return payload as AnalyticsSession

@@ -48,13 +48,13 @@ public class CastAnalyticsTest {
 
         assertEquals(233, source.code);
         AnalyticsLogProto record = source.record;
-        assertEquals("app-1", record.r.m);
-        assertEquals("device-1", record.q.m.m);
-        assertEquals(0x0123abcd00001111L, record.q.n);
-        AnalyticsEventProto sent = (AnalyticsEventProto) record.q.o.get(0);
-        assertEquals(1, sent.p);
-        assertEquals(40, sent.m);
-        assertEquals(6, ((UiEventProto) record.q.p.get(0)).q);
+        assertEquals("app-1", record.clientInfo.applicationId);
+        assertEquals("device-1", record.sessionStats.deviceId.id);
+        assertEquals(0x0123abcd00001111L, record.sessionStats.receiverSessionHash);
+        AnalyticsEventProto sent = (AnalyticsEventProto) record.sessionStats.events.get(0);
+        assertEquals(1, sent.type);
+        assertEquals(40, sent.time);
+        assertEquals(6, ((UiEventProto) record.sessionStats.uiEvents.get(0)).command);
         assertEquals(1, ((AnalyticsSession) manager.payload).b.size());
     }
 
@@ -64,7 +64,7 @@ public class CastAnalyticsTest {
         CastSessionManager manager = manager(source);
         manager.getOrCreateSession().k = "not-a-hex-id";
         manager.flushSession();
-        assertEquals(0, source.record.q.n);
+        assertEquals(0, source.record.sessionStats.receiverSessionHash);
         assertNull(manager.payload);
     }
 }

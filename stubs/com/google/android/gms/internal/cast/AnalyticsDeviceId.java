@@ -1,14 +1,14 @@
-// Stand-in for the Cast SDK's analytics device id: id m.
+// Stand-in for the Cast SDK's analytics device id.
 package com.google.android.gms.internal.cast;
 
 public class AnalyticsDeviceId extends ProtoMessage {
-    public String m;
+    public String id;
 
-    public static Builder l() {
+    public static Builder newBuilder() {
         return new Builder(new AnalyticsDeviceId());
     }
 
-    public static void m(AnalyticsDeviceId m, String v) {
-        m.m = v;
+    public static void setId(AnalyticsDeviceId m, String v) {
+        m.id = v;
     }
 }

@@ -1,22 +1,22 @@
-// Stand-in for the Cast SDK's analytics event: type p, time m, details n and o.
+// Stand-in for the Cast SDK's analytics event: type, time, details n and o.
 package com.google.android.gms.internal.cast;
 
 public class AnalyticsEventProto extends ProtoMessage {
-    public int p;
-    public int m;
+    public int type;
+    public int time;
     public Object n;
     public Object o;
 
-    public static Builder l() {
+    public static Builder newBuilder() {
         return new Builder(new AnalyticsEventProto());
     }
 
-    public static void p(AnalyticsEventProto m, int v) {
-        m.p = v;
+    public static void setType(AnalyticsEventProto m, int v) {
+        m.type = v;
     }
 
-    public static void m(AnalyticsEventProto m, int v) {
-        m.m = v;
+    public static void setTime(AnalyticsEventProto m, int v) {
+        m.time = v;
     }
 
     public static void n(AnalyticsEventProto m, Object v) {

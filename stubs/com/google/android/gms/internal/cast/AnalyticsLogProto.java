@@ -1,34 +1,34 @@
-// Stand-in for the Cast SDK's analytics log record: session t, y, u, client info r, session stats q.
+// Stand-in for the Cast SDK's analytics log record: session id, support string, u, client info and session stats.
 package com.google.android.gms.internal.cast;
 
 public class AnalyticsLogProto extends ProtoMessage {
-    public long t;
-    public String y;
+    public long sessionId;
+    public String supportString;
     public Object u;
-    public ClientInfoProto r;
-    public SessionStatsProto q;
+    public ClientInfoProto clientInfo;
+    public SessionStatsProto sessionStats;
 
-    public static Builder m() {
+    public static Builder newBuilder() {
         return new Builder(new AnalyticsLogProto());
     }
 
-    public static void t(AnalyticsLogProto m, long v) {
-        m.t = v;
+    public static void setSessionId(AnalyticsLogProto m, long v) {
+        m.sessionId = v;
     }
 
-    public static void y(AnalyticsLogProto m, String v) {
-        m.y = v;
+    public static void setSupportString(AnalyticsLogProto m, String v) {
+        m.supportString = v;
     }
 
     public static void u(AnalyticsLogProto m, Object v) {
         m.u = v;
     }
 
-    public static void r(AnalyticsLogProto m, ClientInfoProto v) {
-        m.r = v;
+    public static void setClientInfo(AnalyticsLogProto m, ClientInfoProto v) {
+        m.clientInfo = v;
     }
 
-    public static void q(AnalyticsLogProto m, SessionStatsProto v) {
-        m.q = v;
+    public static void setSessionStats(AnalyticsLogProto m, SessionStatsProto v) {
+        m.sessionStats = v;
     }
 }

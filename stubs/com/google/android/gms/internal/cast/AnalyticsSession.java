@@ -29,7 +29,7 @@ public class AnalyticsSession {
         g = applicationId;
     }
 
-    public void b(int state) {
+    public void setState(int state) {
         this.state = state;
     }
 }

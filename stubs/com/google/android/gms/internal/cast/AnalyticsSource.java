@@ -14,7 +14,7 @@ public class AnalyticsSource {
         return deviceId;
     }
 
-    public void a(AnalyticsLogProto record, int code) {
+    public void log(AnalyticsLogProto record, int code) {
         this.record = record;
         this.code = code;
     }

@@ -1,29 +1,29 @@
-// Stand-in for the Cast SDK's analytics API metric: API p, calls m, first n, last o.
+// Stand-in for the Cast SDK's analytics API metric: API, calls, first and last time.
 package com.google.android.gms.internal.cast;
 
 public class ApiMetricProto extends ProtoMessage {
-    public Object p;
-    public int m;
-    public int n;
-    public int o;
+    public Object api;
+    public int calls;
+    public int firstTime;
+    public int lastTime;
 
-    public static Builder l() {
+    public static Builder newBuilder() {
         return new Builder(new ApiMetricProto());
     }
 
-    public static void p(ApiMetricProto m, Object v) {
-        m.p = v;
+    public static void setApi(ApiMetricProto m, Object v) {
+        m.api = v;
     }
 
-    public static void m(ApiMetricProto m, int v) {
-        m.m = v;
+    public static void setCalls(ApiMetricProto m, int v) {
+        m.calls = v;
     }
 
-    public static void n(ApiMetricProto m, int v) {
-        m.n = v;
+    public static void setFirstTime(ApiMetricProto m, int v) {
+        m.firstTime = v;
     }
 
-    public static void o(ApiMetricProto m, int v) {
-        m.o = v;
+    public static void setLastTime(ApiMetricProto m, int v) {
+        m.lastTime = v;
     }
 }

@@ -1,19 +1,19 @@
-// Stand-in for the Cast SDK's analytics breadcrumb: time m, kind n.
+// Stand-in for the Cast SDK's analytics breadcrumb: time and kind.
 package com.google.android.gms.internal.cast;
 
 public class BreadcrumbProto extends ProtoMessage {
-    public int m;
-    public int n;
+    public int time;
+    public int kind;
 
-    public static Builder l() {
+    public static Builder newBuilder() {
         return new Builder(new BreadcrumbProto());
     }
 
-    public static void m(BreadcrumbProto m, int v) {
-        m.m = v;
+    public static void setTime(BreadcrumbProto m, int v) {
+        m.time = v;
     }
 
-    public static void n(BreadcrumbProto m, int v) {
-        m.n = v;
+    public static void setKind(BreadcrumbProto m, int v) {
+        m.kind = v;
     }
 }

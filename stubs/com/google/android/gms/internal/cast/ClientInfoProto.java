@@ -1,19 +1,19 @@
-// Stand-in for the Cast SDK's analytics client info: SDK version n, application id m.
+// Stand-in for the Cast SDK's analytics client info: SDK version and application id.
 package com.google.android.gms.internal.cast;
 
 public class ClientInfoProto extends ProtoMessage {
-    public int n;
-    public String m;
+    public int sdkVersion;
+    public String applicationId;
 
-    public static Builder l() {
+    public static Builder newBuilder() {
         return new Builder(new ClientInfoProto());
     }
 
-    public static void n(ClientInfoProto m, int v) {
-        m.n = v;
+    public static void setSdkVersion(ClientInfoProto m, int v) {
+        m.sdkVersion = v;
     }
 
-    public static void m(ClientInfoProto m, String v) {
-        m.m = v;
+    public static void setApplicationId(ClientInfoProto m, String v) {
+        m.applicationId = v;
     }
 }

@@ -1,28 +1,28 @@
-// Stand-in for protobuf-lite's message and builder: static setters fill the message i; d() copies it once a() has built it.
+// Stand-in for protobuf-lite's message and builder: static setters fill the builder's instance; copyOnWrite() copies it once build() has given it out.
 package com.google.android.gms.internal.cast;
 
 public class ProtoMessage implements Cloneable {
     public static class Builder {
-        public ProtoMessage i;
+        public ProtoMessage instance;
         boolean built;
 
         public Builder(ProtoMessage message) {
-            i = message;
+            instance = message;
         }
 
-        public void d() {
+        public void copyOnWrite() {
             if (!built) return;
             try {
-                i = (ProtoMessage) i.clone();
+                instance = (ProtoMessage) instance.clone();
             } catch (CloneNotSupportedException e) {
                 throw new IllegalStateException(e);
             }
             built = false;
         }
 
-        public Object a() {
+        public Object build() {
             built = true;
-            return i;
+            return instance;
         }
     }
 }

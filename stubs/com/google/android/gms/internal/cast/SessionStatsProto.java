@@ -1,41 +1,41 @@
-// Stand-in for the Cast SDK's analytics session stats: device m, receiver hash n, events o, breadcrumbs q, UI events p, API metrics r.
+// Stand-in for the Cast SDK's analytics session stats: device id, receiver session hash, events, breadcrumbs, UI events and API metrics.
 package com.google.android.gms.internal.cast;
 
 import java.util.List;
 
 public class SessionStatsProto extends ProtoMessage {
-    public AnalyticsDeviceId m;
-    public long n;
-    public List o;
-    public List q;
-    public List p;
-    public List r;
+    public AnalyticsDeviceId deviceId;
+    public long receiverSessionHash;
+    public List events;
+    public List breadcrumbs;
+    public List uiEvents;
+    public List apiMetrics;
 
-    public static Builder l() {
+    public static Builder newBuilder() {
         return new Builder(new SessionStatsProto());
     }
 
-    public static void m(SessionStatsProto m, AnalyticsDeviceId v) {
-        m.m = v;
+    public static void setDeviceId(SessionStatsProto m, AnalyticsDeviceId v) {
+        m.deviceId = v;
     }
 
-    public static void n(SessionStatsProto m, long v) {
-        m.n = v;
+    public static void setReceiverSessionHash(SessionStatsProto m, long v) {
+        m.receiverSessionHash = v;
     }
 
-    public static void o(SessionStatsProto m, List v) {
-        m.o = v;
+    public static void setEvents(SessionStatsProto m, List v) {
+        m.events = v;
     }
 
-    public static void q(SessionStatsProto m, List v) {
-        m.q = v;
+    public static void setBreadcrumbs(SessionStatsProto m, List v) {
+        m.breadcrumbs = v;
     }
 
-    public static void p(SessionStatsProto m, List v) {
-        m.p = v;
+    public static void setUiEvents(SessionStatsProto m, List v) {
+        m.uiEvents = v;
     }
 
-    public static void r(SessionStatsProto m, List v) {
-        m.r = v;
+    public static void setApiMetrics(SessionStatsProto m, List v) {
+        m.apiMetrics = v;
     }
 }

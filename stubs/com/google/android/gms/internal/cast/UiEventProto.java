@@ -1,34 +1,34 @@
-// Stand-in for the Cast SDK's analytics UI event: command q, count m, detail n, first o, last p.
+// Stand-in for the Cast SDK's analytics UI event: command, count, detail, first and last time.
 package com.google.android.gms.internal.cast;
 
 public class UiEventProto extends ProtoMessage {
-    public int q;
-    public int m;
-    public Object n;
-    public int o;
-    public int p;
+    public int command;
+    public int count;
+    public Object detail;
+    public int firstTime;
+    public int lastTime;
 
-    public static Builder l() {
+    public static Builder newBuilder() {
         return new Builder(new UiEventProto());
     }
 
-    public static void q(UiEventProto m, int v) {
-        m.q = v;
+    public static void setCommand(UiEventProto m, int v) {
+        m.command = v;
     }
 
-    public static void m(UiEventProto m, int v) {
-        m.m = v;
+    public static void setCount(UiEventProto m, int v) {
+        m.count = v;
     }
 
-    public static void n(UiEventProto m, Object v) {
-        m.n = v;
+    public static void setDetail(UiEventProto m, Object v) {
+        m.detail = v;
     }
 
-    public static void o(UiEventProto m, int v) {
-        m.o = v;
+    public static void setFirstTime(UiEventProto m, int v) {
+        m.firstTime = v;
     }
 
-    public static void p(UiEventProto m, int v) {
-        m.p = v;
+    public static void setLastTime(UiEventProto m, int v) {
+        m.lastTime = v;
     }
 }
