@@ -4,7 +4,7 @@ package support;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public class BrowserServiceImpl {
         this.service = service;
     }
 
-    public void setSessionToken(MediaSessionCompat$Token token) {
+    public void setSessionToken(MediaSessionCompat.Token token) {
         handler.post(new TaskRunnable(token, 23, this));
     }
 }

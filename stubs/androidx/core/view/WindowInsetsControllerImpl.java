@@ -1,8 +1,8 @@
-// Stand-in for AndroidX WindowInsetsControllerCompat.Impl: n() lets hidden bars show by swipe, h() hides bar types.
+// Stand-in for AndroidX WindowInsetsControllerCompat.Impl: lets hidden bars show by swipe, hides bar types.
 package androidx.core.view;
 
 public abstract class WindowInsetsControllerImpl {
-    public abstract void n();
+    public abstract void showTransientBarsBySwipe();
 
-    public abstract void h(int types);
+    public abstract void hide(int types);
 }

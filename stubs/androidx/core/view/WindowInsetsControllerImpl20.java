@@ -18,12 +18,12 @@ public class WindowInsetsControllerImpl20 extends WindowInsetsControllerImpl {
     }
 
     @Override
-    public void n() {
+    public void showTransientBarsBySwipe() {
         setFlag(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     @Override
-    public void h(int types) {
+    public void hide(int types) {
         if ((types & 1) != 0) setFlag(View.SYSTEM_UI_FLAG_FULLSCREEN);
         if ((types & 2) != 0) setFlag(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }

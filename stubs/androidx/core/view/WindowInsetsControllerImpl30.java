@@ -13,12 +13,12 @@ public class WindowInsetsControllerImpl30 extends WindowInsetsControllerImpl {
     }
 
     @Override
-    public void n() {
+    public void showTransientBarsBySwipe() {
         controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     @Override
-    public void h(int types) {
+    public void hide(int types) {
         // The compat type bits (1 status, 2 navigation, 4 caption) are the platform's.
         controller.hide(types);
     }

@@ -11,8 +11,8 @@ public class SelectInstance {
         this.continuation = continuation;
     }
 
-    /** trySelect: false if another clause already won, else resumes the select with result. */
-    public boolean g(Object clause, Object result) {
+    /** false if another clause already won, else resumes the select with result. */
+    public boolean trySelect(Object clause, Object result) {
         synchronized (this) {
             if (selected != null) return false;
             selected = clause;

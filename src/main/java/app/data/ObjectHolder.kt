@@ -284,7 +284,7 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
 
     /**
      * A pooled instance is reused when the pool gives one, otherwise one is created through first.
-     * Either way a Poolable gets a = false, which release sets back to true.
+     * Either way a Poolable is marked not released, which release sets back.
      */
     fun acquire(): Any {
         var result = (third as SimplePool).acquire()
@@ -295,7 +295,7 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
             }
         }
         if (result is Poolable) {
-            result.a().a = false
+            result.getVerifier().isReleased = false
         }
         return result
     }
@@ -405,7 +405,7 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
             if (url == null || !url.contains("/images/artist//")) {
                 val streamFetcher = OkHttpStreamFetcher(fetcher.callFactory, GlideUrl(url))
                 fetcher.streamFetcher = streamFetcher
-                streamFetcher.h(third as com.bumptech.glide.Priority, callback)
+                streamFetcher.loadData(third as com.bumptech.glide.Priority, callback)
                 return
             }
             // A matched missing-picture path gets the fallback stream instead of a request.
@@ -431,15 +431,15 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
      * Bitmap drawables are wrapped and passed to second, and GIF drawables go to third
      * unchanged. Any other drawable gives null.
      */
-    override fun j(resource: ItemFetchCallback, options: QueueLoadRequest): ItemFetchCallback? {
+    override fun transcode(resource: ItemFetchCallback, options: QueueLoadRequest): ItemFetchCallback? {
         val drawable = resource.get() as Drawable?
         if (drawable is BitmapDrawable) {
             val bitmap = drawable.bitmap
             val bitmapResource = BitmapResource.obtain(first as BitmapPool, bitmap)
-            return (second as BitmapBytesTranscoder).j(bitmapResource, options)
+            return (second as BitmapBytesTranscoder).transcode(bitmapResource, options)
         }
         if (drawable is support.GifDrawable) {
-            return (third as GifDrawableBytesTranscoder).j(resource, options)
+            return (third as GifDrawableBytesTranscoder).transcode(resource, options)
         }
         return null
     }
@@ -459,7 +459,7 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
         if (encoder == null) {
             throw EncodingException("No encoder for " + ProtoModel::class.java)
         }
-        encoder.a(value, context)
+        encoder.encode(value, context)
     }
 
     /**
@@ -522,7 +522,6 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
                 third = TypedValue()
             }
             val typedValue = third as TypedValue
-            ResourcesCompat.a
             val context = first as Context
             if (!context.isRestricted) {
                 return ResourcesCompat.loadFont(context, resourceId, typedValue, style, callback, true, false)
@@ -567,7 +566,7 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
      */
     fun release(item: Any?): Boolean {
         if (item is Poolable) {
-            item.a().a = true
+            item.getVerifier().isReleased = true
         }
         when ((second as Resetter).h) {
             19 -> {}

@@ -109,8 +109,8 @@ class ModeHandler(@JvmField val mode: Int) : StoreFunction, SinkAction, Preferen
     }
 
     override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
-        val f = windowInsets.a.f()
-        return if (f != null) windowInsets else WindowInsetsCompat.CONSUMED
+        val cutout = windowInsets.impl.getDisplayCutout()
+        return if (cutout != null) windowInsets else WindowInsetsCompat.CONSUMED
     }
 
     override fun transform(page: View, position: Float) {}

@@ -25,6 +25,6 @@ class DrawableRequestListener : RequestListener {
         val transition: Transition =
             if (dataSource == DataSource.MEMORY_CACHE) NoTransition.h else DrawableCrossFadeTransition(0)
         // The transition's result is returned as whether this listener handled the resource.
-        return transition.a(drawable, target as ViewAdapter)
+        return transition.transition(drawable, target as ViewAdapter)
     }
 }

@@ -582,8 +582,8 @@ public abstract class ViewUtils {
                 Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImpl30(window, keyboardController) :
                 Build.VERSION.SDK_INT >= 26 ? new WindowInsetsControllerImpl26(window, keyboardController) :
                 Build.VERSION.SDK_INT >= 23 ? new WindowInsetsControllerImpl23(window, keyboardController) : new WindowInsetsControllerImpl20(window, keyboardController);
-            controller.n();
-            controller.h(7);
+            controller.showTransientBarsBySwipe();
+            controller.hide(7);
             if (Build.VERSION.SDK_INT >= 28) {
                 PlatformCompat.setCutoutMode(baseActivity.getWindow().getAttributes());
             }

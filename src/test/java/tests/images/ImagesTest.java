@@ -136,11 +136,11 @@ public class ImagesTest {
         ObjectHolder transcoder = new ObjectHolder(new BitmapPool() {}, new BitmapBytesTranscoder(), new GifDrawableBytesTranscoder(), 0);
         QueueLoadRequest options = new QueueLoadRequest();
         BitmapDrawable bitmap = new BitmapDrawable(RuntimeEnvironment.getApplication().getResources(), twoColours());
-        byte[] jpeg = (byte[]) transcoder.j(new TypedResource(0, bitmap), options).get();
+        byte[] jpeg = (byte[]) transcoder.transcode(new TypedResource(0, bitmap), options).get();
         assertEquals(4, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
         byte[] raw = "GIF89a".getBytes();
-        assertArrayEquals(raw, (byte[]) transcoder.j(new TypedResource(0, new GifDrawable(ByteBuffer.wrap(raw))), options).get());
-        assertNull(transcoder.j(new TypedResource(0, new ColorDrawable(RED)), options));
+        assertArrayEquals(raw, (byte[]) transcoder.transcode(new TypedResource(0, new GifDrawable(ByteBuffer.wrap(raw))), options).get());
+        assertNull(transcoder.transcode(new TypedResource(0, new ColorDrawable(RED)), options));
     }
 
     @Test

@@ -21,7 +21,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.service.media.MediaBrowserService;
 import android.support.v4.media.session.A_2;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.view.MotionEvent;
 
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public class PlaybackTest {
         ((ArrayList<Bundle>) browser.pendingRootExtras).add(waiting);
         MediaSession session = new MediaSession(service, "test");
         IBinder binder = new Binder();
-        browser.setSessionToken(new MediaSessionCompat$Token(session.getSessionToken(), () -> binder));
+        browser.setSessionToken(new MediaSessionCompat.Token(session.getSessionToken(), () -> binder));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(binder, waiting.getBinder("extra_session_binder"));
         assertTrue(((ArrayList<?>) browser.pendingRootExtras).isEmpty());

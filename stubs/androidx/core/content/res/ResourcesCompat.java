@@ -7,7 +7,6 @@ import android.util.TypedValue;
 import androidx.core.content.res.FontCallback;
 
 public final class ResourcesCompat {
-    public static final Object a = new Object();
 
     public static Typeface loadFont(Context context, int resId, TypedValue value, int style, FontCallback callback, boolean fromInflater, boolean cachedOnly) {
         context.getResources().getValue(resId, value, true);

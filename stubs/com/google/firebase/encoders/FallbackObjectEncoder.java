@@ -5,7 +5,7 @@ import com.google.firebase.encoders.EncodingException;
 
 public class FallbackObjectEncoder implements com.google.firebase.encoders.ObjectEncoder {
     @Override
-    public void a(Object value, Object context) {
+    public void encode(Object value, Object context) {
         throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
 }

@@ -116,7 +116,7 @@ public final class DispatchRunnable implements Runnable {
                 waitAndCleanup.getClass();
                 while (true) {
                     try {
-                        waitAndCleanup.m((TrackedReference) ((ReferenceQueue) waitAndCleanup.k).remove());
+                        waitAndCleanup.cleanupActiveReference((TrackedReference) ((ReferenceQueue) waitAndCleanup.referenceQueue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                     }

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.media.session.MediaSession
 import android.os.Bundle
 import android.os.StrictMode
-import android.support.v4.media.session.`MediaSessionCompat$Token`
+import android.support.v4.media.session.MediaSessionCompat
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -98,19 +98,19 @@ class TaskRunnable : Runnable {
                 val browser = target as BrowserServiceImpl
                 val queue = browser.pendingRootExtras as ArrayList<*>
                 val empty = queue.isEmpty()
-                val token = arg as `MediaSessionCompat$Token`
+                val token = arg as MediaSessionCompat.Token
                 // Every pending extras bundle gets the session binder, and then the queue is
                 // cleared. If the token has no binder, those bundles are cleared without it.
                 if (!empty) {
-                    val b = token.a()
-                    if (b != null) {
+                    val binder = token.getExtraBinder()
+                    if (binder != null) {
                         for (bundle in queue) {
-                            (bundle as Bundle).putBinder("extra_session_binder", b.asBinder())
+                            (bundle as Bundle).putBinder("extra_session_binder", binder.asBinder())
                         }
                     }
                     queue.clear()
                 }
-                (browser.service as BrowserService).setSessionToken(token.i as MediaSession.Token)
+                (browser.service as BrowserService).setSessionToken(token.frameworkToken as MediaSession.Token)
             }
             22 -> {
                 val relay = arg as InstallStateRelay
@@ -451,7 +451,7 @@ class TaskRunnable : Runnable {
                     .getSystemService("input_method") as InputMethodManager
                 inputMgr.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
             }
-            8 -> (arg as SelectInstance).g(target as ClauseToken, Unit)
+            8 -> (arg as SelectInstance).trySelect(target as ClauseToken, Unit)
 
             7 -> {
                 // Only the plain RuntimeException checked below is rethrown. Other

@@ -34,10 +34,10 @@ public class A_2 {
     public Object j;
 
     // ActiveResources role (images): the reference queue, the active references by key, and the cleanup of a dequeued one
-    public Object k = new java.lang.ref.ReferenceQueue<Object>();
+    public Object referenceQueue = new java.lang.ref.ReferenceQueue<Object>();
     public final java.util.Map<Object, TrackedReference> active = new java.util.HashMap<>();
 
-    public synchronized void m(TrackedReference ref) {
+    public synchronized void cleanupActiveReference(TrackedReference ref) {
         active.remove(ref.key, ref);
         ref.clear();
     }

@@ -22,7 +22,7 @@ public final class OkHttpStreamFetcher implements ResponseListener {
         this.url = url;
     }
 
-    public void h(Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
+    public void loadData(Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
         this.callback = callback;
         CastSessionManager request = new CastSessionManager(0);
         request.setUrl(url.url);

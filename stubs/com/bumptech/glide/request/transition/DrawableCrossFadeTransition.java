@@ -15,7 +15,7 @@ public class DrawableCrossFadeTransition implements Transition {
     }
 
     @Override
-    public boolean a(Object current, ViewAdapter adapter) {
+    public boolean transition(Object current, ViewAdapter adapter) {
         Drawable previous = adapter.getCurrentDrawable();
         TransitionDrawable fade = new TransitionDrawable(new Drawable[]{
                 previous != null ? previous : new ColorDrawable(Color.TRANSPARENT), (Drawable) current});

@@ -7,7 +7,7 @@ public final class NoTransition implements Transition {
     public static final Transition h = new NoTransition();
 
     @Override
-    public boolean a(Object current, ViewAdapter adapter) {
+    public boolean transition(Object current, ViewAdapter adapter) {
         return false;
     }
 }

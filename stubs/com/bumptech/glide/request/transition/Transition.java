@@ -3,5 +3,5 @@ package com.bumptech.glide.request.transition;
 
 public interface Transition {
     // true when the transition has set the resource on the adapter itself
-    boolean a(Object current, ViewAdapter adapter);
+    boolean transition(Object current, ViewAdapter adapter);
 }

@@ -2,9 +2,9 @@
 package com.bumptech.glide.util.pool;
 
 public interface Poolable {
-    State a();
+    State getVerifier();
 
     final class State {
-        public boolean a;
+        public boolean isReleased;
     }
 }

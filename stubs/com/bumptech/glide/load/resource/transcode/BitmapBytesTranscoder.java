@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream;
 import resource.TypedResource;
 
 public final class BitmapBytesTranscoder {
-    public ItemFetchCallback j(ItemFetchCallback resource, QueueLoadRequest options) {
+    public ItemFetchCallback transcode(ItemFetchCallback resource, QueueLoadRequest options) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ((Bitmap) resource.get()).compress(Bitmap.CompressFormat.JPEG, 100, out);
         return new TypedResource(1, out.toByteArray());

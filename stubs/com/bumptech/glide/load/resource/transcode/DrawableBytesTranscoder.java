@@ -5,5 +5,5 @@ import codec.QueueLoadRequest;
 import engine.ItemFetchCallback;
 
 public interface DrawableBytesTranscoder {
-    ItemFetchCallback j(ItemFetchCallback resource, QueueLoadRequest options);
+    ItemFetchCallback transcode(ItemFetchCallback resource, QueueLoadRequest options);
 }

@@ -10,7 +10,7 @@ import support.GifFrameLoader;
 
 public final class GifDrawableBytesTranscoder implements DrawableBytesTranscoder {
     @Override
-    public ItemFetchCallback j(ItemFetchCallback resource, QueueLoadRequest options) {
+    public ItemFetchCallback transcode(ItemFetchCallback resource, QueueLoadRequest options) {
         GifDrawable drawable = (GifDrawable) resource.get();
         ByteBuffer data = ((GifFrameLoader) drawable.state.frameLoader).decoder.rawData.duplicate();
         data.position(0);

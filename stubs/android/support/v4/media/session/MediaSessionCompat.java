@@ -1,0 +1,20 @@
+// Stand-in for androidx.media's MediaSessionCompat.Token: the framework token and the session's extra binder.
+package android.support.v4.media.session;
+
+import android.os.IInterface;
+
+public final class MediaSessionCompat {
+    public static final class Token {
+        public final Object frameworkToken;
+        final IInterface extraBinder;
+
+        public Token(Object frameworkToken, IInterface extraBinder) {
+            this.frameworkToken = frameworkToken;
+            this.extraBinder = extraBinder;
+        }
+
+        public IInterface getExtraBinder() {
+            return extraBinder;
+        }
+    }
+}
