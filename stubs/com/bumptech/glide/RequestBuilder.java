@@ -59,10 +59,10 @@ public final class RequestBuilder {
             GlideException failure = error;
             callbackExecutor.execute(() -> {
                 if (failure != null) {
-                    if (listener != null) listener.e(failure);
+                    if (listener != null) listener.onLoadFailed(failure);
                     target.onLoadFailed(options.errorId == 0 ? null : context.getDrawable(options.errorId));
-                } else if (listener == null || !listener.a(result, target, DataSource.LOCAL, true)) {
-                    target.onResourceReady(result, NoTransition.h);
+                } else if (listener == null || !listener.onResourceReady(result, target, DataSource.LOCAL, true)) {
+                    target.onResourceReady(result, NoTransition.NO_ANIMATION);
                 }
             });
         });

@@ -315,7 +315,7 @@ class MultiHolder : TransitionProvider, CallDecorator, RequestCallback, Response
             (this.second as CrossFadeTransition?) ?: CrossFadeTransition(this.first as CrossFadeTransition)
                 .apply { this@MultiHolder.second = this }
         }else {
-            NoTransition.h
+            NoTransition.NO_ANIMATION
         }
     }
 

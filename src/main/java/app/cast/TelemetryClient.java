@@ -18,8 +18,8 @@ import android.os.Looper;
 import com.google.android.gms.common.Feature;
 
 /**
- * Binds to the Play services client telemetry service. The descriptor string in n and s must match
- * for the binder lookup to work.
+ * Binds to the Play services client telemetry service. The descriptor string in createServiceInterface and
+ * getServiceDescriptor must match for the binder lookup to work.
  */
 public final class TelemetryClient extends BaseGmsClient {
     public final TelemetryConfig clientSettings;
@@ -30,12 +30,12 @@ public final class TelemetryClient extends BaseGmsClient {
     }
 
     @Override // BaseGmsClient
-    public final int l() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     @Override // BaseGmsClient
-    public final IInterface n(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields null rather than a proxy.
         if (iBinder == null) {
             return null;
@@ -47,12 +47,12 @@ public final class TelemetryClient extends BaseGmsClient {
     }
 
     @Override // BaseGmsClient
-    public final Feature[] o() {
+    public final Feature[] getApiFeatures() {
         return TelemetryFeatures.REQUIRED;
     }
 
     @Override // BaseGmsClient
-    public final Bundle q() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         // getClass throws NullPointerException when clientSettings is null, so a missing config
         // fails here. The returned bundle is always empty.
         this.clientSettings.getClass();
@@ -60,18 +60,18 @@ public final class TelemetryClient extends BaseGmsClient {
     }
 
     @Override // BaseGmsClient
-    public final String s() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override // BaseGmsClient
-    public final String t() {
+    public final String getStartServiceAction() {
         // Intent action used to start the service. It goes with the interface descriptor above.
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override // BaseGmsClient
-    public final boolean u() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 }

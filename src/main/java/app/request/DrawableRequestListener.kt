@@ -11,9 +11,9 @@ import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.transition.ViewAdapter
 
 class DrawableRequestListener : RequestListener {
-    override fun e(e: GlideException?) = Unit
+    override fun onLoadFailed(e: GlideException?) = Unit
 
-    override fun a(
+    override fun onResourceReady(
         resource: Any?,
         target: Target?,
         dataSource: DataSource?,
@@ -23,7 +23,7 @@ class DrawableRequestListener : RequestListener {
         if (isFirstResource) return false
         // Images served from the memory cache are shown without an animation.
         val transition: Transition =
-            if (dataSource == DataSource.MEMORY_CACHE) NoTransition.h else DrawableCrossFadeTransition(0)
+            if (dataSource == DataSource.MEMORY_CACHE) NoTransition.NO_ANIMATION else DrawableCrossFadeTransition(0)
         // The transition's result is returned as whether this listener handled the resource.
         return transition.transition(drawable, target as ViewAdapter)
     }

@@ -27,11 +27,11 @@ public class CastTelemetryTest {
         TelemetryClient client = new TelemetryClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), new ClientConfig(),
                 new TelemetryConfig(), null, null);
         Binder remote = new Binder();
-        TelemetryServiceProxy proxy = (TelemetryServiceProxy) client.n(remote);
+        TelemetryServiceProxy proxy = (TelemetryServiceProxy) client.createServiceInterface(remote);
         assertSame(remote, proxy.asBinder());
         Binder local = new Binder();
         local.attachInterface(proxy, SERVICE);
-        assertSame(proxy, client.n(local));
-        assertNull(client.n(null));
+        assertSame(proxy, client.createServiceInterface(local));
+        assertNull(client.createServiceInterface(null));
     }
 }

@@ -115,8 +115,8 @@ public class ImagesTest {
         Transition fade = factory.createTransition(DataSource.LOCAL, true);
         assertTrue(fade instanceof CrossFadeTransition);
         assertSame(fade, factory.createTransition(DataSource.LOCAL, true));
-        assertSame(NoTransition.h, factory.createTransition(DataSource.MEMORY_CACHE, true));
-        assertSame(NoTransition.h, factory.createTransition(DataSource.LOCAL, false));
+        assertSame(NoTransition.NO_ANIMATION, factory.createTransition(DataSource.MEMORY_CACHE, true));
+        assertSame(NoTransition.NO_ANIMATION, factory.createTransition(DataSource.LOCAL, false));
     }
 
     @Test
@@ -124,10 +124,10 @@ public class ImagesTest {
         DrawableRequestListener listener = new DrawableRequestListener();
         ViewTarget target = new ViewTarget();
         ColorDrawable image = new ColorDrawable(RED);
-        assertFalse(listener.a(image, target, DataSource.LOCAL, true));
-        assertFalse(listener.a(image, target, DataSource.MEMORY_CACHE, false));
+        assertFalse(listener.onResourceReady(image, target, DataSource.LOCAL, true));
+        assertFalse(listener.onResourceReady(image, target, DataSource.MEMORY_CACHE, false));
         assertNull(target.drawable);
-        assertTrue(listener.a(image, target, DataSource.LOCAL, false));
+        assertTrue(listener.onResourceReady(image, target, DataSource.LOCAL, false));
         assertSame(image, ((TransitionDrawable) target.drawable).getDrawable(1));
     }
 

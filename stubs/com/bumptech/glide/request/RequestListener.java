@@ -6,8 +6,8 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 public interface RequestListener {
-    void e(GlideException e);
+    void onLoadFailed(GlideException e);
 
     // true when the listener has handled the resource and the target is not to be given it
-    boolean a(Object resource, Target target, DataSource dataSource, boolean isFirstResource);
+    boolean onResourceReady(Object resource, Target target, DataSource dataSource, boolean isFirstResource);
 }

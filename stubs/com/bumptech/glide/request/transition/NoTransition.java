@@ -4,7 +4,7 @@ package com.bumptech.glide.request.transition;
 import com.bumptech.glide.request.transition.Transition;
 
 public final class NoTransition implements Transition {
-    public static final Transition h = new NoTransition();
+    public static final Transition NO_ANIMATION = new NoTransition();
 
     @Override
     public boolean transition(Object current, ViewAdapter adapter) {

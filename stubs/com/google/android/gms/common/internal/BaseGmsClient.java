@@ -14,17 +14,17 @@ public abstract class BaseGmsClient {
     public BaseGmsClient(Context context, Looper looper, int serviceId, ClientConfig config, SignInController callbacks, SignInController failureListener) {
     }
 
-    public abstract int l();
+    public abstract int getMinApkVersion();
 
-    public abstract IInterface n(IBinder binder);
+    public abstract IInterface createServiceInterface(IBinder binder);
 
-    public abstract Feature[] o();
+    public abstract Feature[] getApiFeatures();
 
-    public abstract Bundle q();
+    public abstract Bundle getGetServiceRequestExtraArgs();
 
-    public abstract String s();
+    public abstract String getServiceDescriptor();
 
-    public abstract String t();
+    public abstract String getStartServiceAction();
 
-    public abstract boolean u();
+    public abstract boolean getUseDynamicLookup();
 }
