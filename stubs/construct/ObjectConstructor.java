@@ -1,4 +1,4 @@
-// Stand-in for Gson's ObjectConstructor (construct.ObjectConstructor): createCollection() is its i().
+// Stand-in for Gson's ObjectConstructor (construct.ObjectConstructor): createCollection() is its construct().
 package construct;
 
 import construction.InstanceFactory;
@@ -6,7 +6,7 @@ import construction.InstanceFactory;
 public interface ObjectConstructor extends InstanceFactory {
     Object createCollection();
 
-    default Object i() {
+    default Object construct() {
         return createCollection();
     }
 }

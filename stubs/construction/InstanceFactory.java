@@ -1,6 +1,6 @@
-// Stand-in for Gson's ObjectConstructor: i() makes a new instance.
+// Stand-in for Gson's ObjectConstructor: makes a new instance.
 package construction;
 
 public interface InstanceFactory {
-    Object i();
+    Object construct();
 }

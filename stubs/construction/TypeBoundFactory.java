@@ -15,7 +15,7 @@ public final class TypeBoundFactory implements InstanceFactory {
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Object i() {
+    public Object construct() {
         if (type instanceof ParameterizedType p && p.getActualTypeArguments()[0] instanceof Class c)
             return EnumSet.noneOf(c);
         throw new JsonIOException("Invalid EnumSet type: " + type);

@@ -15,7 +15,7 @@ public final class DefaultContainerFactory implements InstanceFactory {
     }
 
     @Override
-    public Object i() {
+    public Object construct() {
         switch (kind) {
             case 22: return new TreeMap<>();
             case 23: return new LinkedTreeMap<>();

@@ -13,7 +13,7 @@ public final class ConstructorCall implements InstanceFactory {
     }
 
     @Override
-    public Object i() {
+    public Object construct() {
         try {
             return constructor.newInstance();
         } catch (InvocationTargetException e) {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends ViewGroup {
-    public boolean z; // attached to a window
+    public boolean mIsAttached;
     Adapter adapter;
     LayoutManager layoutManager;
     ItemAnimator itemAnimator = new support.AutoResetLiveData();
@@ -150,10 +150,10 @@ public class RecyclerView extends ViewGroup {
     public int computeHorizontalScrollRange() { return getWidth(); }
 
     @Override
-    protected void onAttachedToWindow() { super.onAttachedToWindow(); z = true; }
+    protected void onAttachedToWindow() { super.onAttachedToWindow(); mIsAttached = true; }
 
     @Override
-    protected void onDetachedFromWindow() { z = false; super.onDetachedFromWindow(); }
+    protected void onDetachedFromWindow() { mIsAttached = false; super.onDetachedFromWindow(); }
 
     public abstract static class Adapter<VH extends ViewHolder> {
         RecyclerView owner;

@@ -4,7 +4,7 @@ package androidx.recyclerview.widget;
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
     // Rows that changed size or went away leave gaps; a new layout of the attached list closes them.
     public boolean checkForGaps() {
-        if (recyclerView == null || recyclerView.getChildCount() == 0 || !recyclerView.z) return false;
+        if (recyclerView == null || recyclerView.getChildCount() == 0 || !recyclerView.mIsAttached) return false;
         recyclerView.requestLayout();
         return true;
     }

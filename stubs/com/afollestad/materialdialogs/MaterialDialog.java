@@ -1,14 +1,14 @@
-// Stand-in for material-dialogs' MaterialDialog: a dialog with its window context (t).
+// Stand-in for material-dialogs' MaterialDialog: a dialog with its window context.
 package com.afollestad.materialdialogs;
 
 import android.app.Dialog;
 import android.content.Context;
 
 public class MaterialDialog extends Dialog {
-    public final Context t;
+    public final Context windowContext;
 
     public MaterialDialog(Context windowContext) {
         super(windowContext);
-        t = windowContext;
+        this.windowContext = windowContext;
     }
 }

@@ -31,6 +31,7 @@ import com.google.android.play.core.internal.Provider
 import com.google.android.play.core.internal.ProviderComponent
 import com.google.android.play.core.splitcompat.NativeLibrary
 import com.google.android.play.core.splitcompat.NativeLibraryCallback
+import com.google.android.play.core.splitcompat.NativeLibraryExtractor
 import com.google.android.play.core.splitcompat.SplitFile
 import com.google.android.play.core.splitcompat.SplitZipCallback
 import com.google.firebase.encoders.Encoder
@@ -244,15 +245,15 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
     }
 
     @Throws(IOException::class)
-    override fun b(entry: NativeLibrary, file: File, alreadyExists: Boolean) {
+    override fun onNativeLibrary(entry: NativeLibrary, file: File, alreadyExists: Boolean) {
         (first as HashSet<Any?>).add(file)
         if (!alreadyExists) {
             val split = second as SplitFile
-            val zipEntry = entry.b
+            val zipEntry = entry.zipEntry
             Log.i(
                 "SplitCompat",
-                "NativeLibraryExtractor: split '" + split.b + "' has native library '" + entry.a +
-                    "' that does not exist; extracting from '" + split.a.absolutePath + "!" + zipEntry.name +
+                "NativeLibraryExtractor: split '" + split.splitId + "' has native library '" + entry.fileName +
+                    "' that does not exist; extracting from '" + split.apkFile.absolutePath + "!" + zipEntry.name +
                     "' to '" + file.absolutePath + "'"
             )
             val buffer = ByteArray(4096)
@@ -301,11 +302,11 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
     }
 
     @Throws(IOException::class)
-    override fun e(zipFile: ZipFile, libraries: HashSet<Any?>) {
+    override fun onNativeLibraries(zipFile: ZipFile, libraries: HashSet<Any?>) {
         val extracted = HashSet<Any?>()
         val split = second as SplitFile
         val callback = ObjectHolder(extracted, split, zipFile, 4)
-        (third as com.google.android.play.core.splitcompat.NativeLibraryExtractor).c(split, libraries, callback)
+        (third as NativeLibraryExtractor).forEachNativeLibrary(split, libraries, callback)
         (first as HashSet<Any?>).addAll(extracted)
     }
 
@@ -415,7 +416,7 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
         }
     }
 
-    override fun i(): Any {
+    override fun construct(): Any {
         try {
             return (first as UnsafeAllocator).newInstance(second as Class<*>)
         } catch (e: Exception) {

@@ -551,7 +551,7 @@ public abstract class ViewUtils {
             fallback = null;
         }
         NullChecks.requireParameter("$this$resolveColor", dialog);
-        Context context = dialog.t;
+        Context context = dialog.windowContext;
         NullChecks.requireParameter("context", context);
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{attr.intValue()});
         try {
@@ -589,7 +589,7 @@ public abstract class ViewUtils {
             }
             View decorView = baseActivity.getWindow().getDecorView();
             ModeHandler listener = new ModeHandler(18);
-            WeakHashMap weakHashMap = ViewCompat.a;
+            WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
             ViewCompatApi21Impl.setOnApplyWindowInsetsListener(decorView, listener);
         }
     }

@@ -57,7 +57,7 @@ public class SplitInstallTest {
             HashSet<Object> libraries = new HashSet<>(Arrays.asList(
                     new NativeLibrary("libfoo.so", zipFile.getEntry("lib/x86/libfoo.so")),
                     new NativeLibrary("libbar.so", zipFile.getEntry("lib/x86/libbar.so"))));
-            new ObjectHolder(extracted, new SplitFile(apk, "feature"), new NativeLibraryExtractor(libDir), 0).e(zipFile, libraries);
+            new ObjectHolder(extracted, new SplitFile(apk, "feature"), new NativeLibraryExtractor(libDir), 0).onNativeLibraries(zipFile, libraries);
         }
         File foo = new File(libDir, "feature/libfoo.so");
         assertEquals(new HashSet<>(Arrays.asList(foo, bar)), extracted);

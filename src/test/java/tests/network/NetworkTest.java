@@ -44,7 +44,7 @@ public class NetworkTest {
     }
 
     static Object construct(Object creators, TypeToken<?> token) {
-        return new MultiHolder((Map<?, ?>) creators).newConstructor(token).i();
+        return new MultiHolder((Map<?, ?>) creators).newConstructor(token).construct();
     }
 
     @Test

@@ -252,7 +252,7 @@ public final class DispatchRunnable implements Runnable {
                             long elapsed = currentAnimationTimeMillis - scroller3.deltaTime;
                             scroller3.deltaTime = currentAnimationTimeMillis;
                             nestedScroller.listView.scrollListBy((int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller3.targetVelocity));
-                            WeakHashMap animatorMap = ViewCompat.a;
+                            WeakHashMap animatorMap = ViewCompat.sViewPropertyAnimatorMap;
                             nestedScroller.targetView.postOnAnimation(this);
                             return;
                         }
@@ -435,7 +435,7 @@ public final class DispatchRunnable implements Runnable {
                         helper.bindHolder(selected);
                     }
                     helper.recyclerView.removeCallbacks(helper.scrollTask);
-                    WeakHashMap animatorMap = ViewCompat.a;
+                    WeakHashMap animatorMap = ViewCompat.sViewPropertyAnimatorMap;
                     helper.recyclerView.postOnAnimation(this);
                 }
             }

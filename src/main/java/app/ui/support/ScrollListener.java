@@ -72,7 +72,7 @@ public final class ScrollListener extends BaseScrollListener {
                     slidingPanel.pendingDy = dy;
                 } else if (slidingPanel.canAutoHide()) {
                     View view = slidingPanel.hostView;
-                    WeakHashMap weakHashMap = ViewCompat.a;
+                    WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
                     view.postOnAnimationDelayed(slidingPanel.hideRunnable, 500L);
                 }
             }

@@ -447,7 +447,7 @@ class TaskRunnable : Runnable {
                 val editText: View = arg as EditText
                 // The field takes focus first, then the soft keyboard is asked to show for it.
                 editText.requestFocus()
-                val inputMgr = (target as MaterialDialog).t
+                val inputMgr = (target as MaterialDialog).windowContext
                     .getSystemService("input_method") as InputMethodManager
                 inputMgr.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
             }
@@ -528,7 +528,7 @@ class TaskRunnable : Runnable {
             0 -> {
                 val autoscroll = target as AutoScrollRunnable
                 val recyclerView = autoscroll.recyclerView
-                if (recyclerView != null && recyclerView.z) {
+                if (recyclerView != null && recyclerView.mIsAttached) {
                     val animation = arg as SwipeRecoverState
                     if (!animation.overridden && animation.viewHolder.absolutePosition() != -1) {
                         val itemAnimator = autoscroll.recyclerView.getItemAnimator()

@@ -1,14 +1,14 @@
-// Stand-in for Play Core's SplitCompat native library: its file name a and its zip entry b.
+// Stand-in for Play Core's SplitCompat native library: its file name and its zip entry.
 package com.google.android.play.core.splitcompat;
 
 import java.util.zip.ZipEntry;
 
 public class NativeLibrary {
-    public final String a;
-    public final ZipEntry b;
+    public final String fileName;
+    public final ZipEntry zipEntry;
 
-    public NativeLibrary(String a, ZipEntry b) {
-        this.a = a;
-        this.b = b;
+    public NativeLibrary(String fileName, ZipEntry zipEntry) {
+        this.fileName = fileName;
+        this.zipEntry = zipEntry;
     }
 }

@@ -5,5 +5,5 @@ import java.io.File;
 import java.io.IOException;
 
 public interface NativeLibraryCallback {
-    void b(NativeLibrary entry, File file, boolean alreadyExists) throws IOException;
+    void onNativeLibrary(NativeLibrary entry, File file, boolean alreadyExists) throws IOException;
 }

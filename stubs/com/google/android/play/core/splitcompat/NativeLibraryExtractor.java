@@ -16,13 +16,13 @@ public class NativeLibraryExtractor {
     }
 
     // A target of the entry's size counts as already extracted.
-    public void c(SplitFile split, Set<?> libraries, NativeLibraryCallback callback) throws IOException {
-        File libDir = new File(dir, split.b);
+    public void forEachNativeLibrary(SplitFile split, Set<?> libraries, NativeLibraryCallback callback) throws IOException {
+        File libDir = new File(dir, split.splitId);
         if (!libDir.isDirectory() && !libDir.mkdirs()) throw new IOException("Cannot create " + libDir);
         for (Object library : libraries) {
             NativeLibrary entry = (NativeLibrary) library;
-            File file = new File(libDir, entry.a);
-            callback.b(entry, file, file.exists() && file.length() == entry.b.getSize());
+            File file = new File(libDir, entry.fileName);
+            callback.onNativeLibrary(entry, file, file.exists() && file.length() == entry.zipEntry.getSize());
         }
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for Play Core's SplitCompat split file: the split's APK a and its name b.
+// Stand-in for Play Core's SplitCompat split file: the split's APK file and its id.
 package com.google.android.play.core.splitcompat;
 
 import java.io.File;
 
 public class SplitFile {
-    public final File a;
-    public final String b;
+    public final File apkFile;
+    public final String splitId;
 
-    public SplitFile(File a, String b) {
-        this.a = a;
-        this.b = b;
+    public SplitFile(File apkFile, String splitId) {
+        this.apkFile = apkFile;
+        this.splitId = splitId;
     }
 }

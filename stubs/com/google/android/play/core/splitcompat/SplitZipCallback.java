@@ -6,5 +6,5 @@ import java.util.HashSet;
 import java.util.zip.ZipFile;
 
 public interface SplitZipCallback {
-    void e(ZipFile zipFile, HashSet<Object> libraries) throws IOException;
+    void onNativeLibraries(ZipFile zipFile, HashSet<Object> libraries) throws IOException;
 }
