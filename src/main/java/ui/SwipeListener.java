@@ -15,12 +15,10 @@ public final class SwipeListener extends GestureDetector.SimpleOnGestureListener
         NullChecks.checkParameterNotNull("e2", e2);
         if (Math.abs(velocityX) > Math.abs(velocityY)) {
             if (velocityX < 0.0f) {
-                MusicPlayerRemote remote = MusicPlayerRemote.INSTANCE;
                 MusicPlayerRemote.playNext();
                 return true;
             }
             if (velocityX > 0.0f) {
-                MusicPlayerRemote remote2 = MusicPlayerRemote.INSTANCE;
                 MusicService musicService = MusicPlayerRemote.musicService;
                 if (musicService != null) {
                     musicService.playPrevious();

@@ -44,12 +44,11 @@ public final class PriorityThread extends Thread {
             case 1:
                 while (true) {
                     try {
-                        ReentrantLock reentrantLock = WatchedTimeout.lock;
-                        ReentrantLock reentrantLock2 = WatchedTimeout.lock;
+                        ReentrantLock lock = WatchedTimeout.lock;
                         // The lock is held only while finding the expired entry. timedOut runs
                         // after unlocking, so other threads can register timeouts while the
                         // callback runs.
-                        reentrantLock2.lock();
+                        lock.lock();
                         WatchedTimeout expired;
                         try {
                             expired = DispatchFunction.awaitTimeout();
@@ -61,7 +60,7 @@ public final class PriorityThread extends Thread {
                                 return;
                             }
                         } finally {
-                            reentrantLock2.unlock();
+                            lock.unlock();
                         }
                         if (expired != null) {
                             expired.timedOut();

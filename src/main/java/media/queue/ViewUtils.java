@@ -21,7 +21,6 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 import android.widget.Toast;
-import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewCompatApi21Impl;
 import androidx.core.view.WindowInsetsControllerImpl20;
 import androidx.core.view.WindowInsetsControllerImpl23;
@@ -72,7 +71,6 @@ import code.name.monkey.retromusic.service.PlaybackManager;
 
 import com.google.android.gms.internal.play_billing.zzbq;
 
-import java.util.WeakHashMap;
 
 /**
  * Static helpers for bar and task colors, theme attribute lookups, cursor columns and small math.
@@ -589,7 +587,6 @@ public abstract class ViewUtils {
             }
             View decorView = baseActivity.getWindow().getDecorView();
             ModeHandler listener = new ModeHandler(18);
-            WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
             ViewCompatApi21Impl.setOnApplyWindowInsetsListener(decorView, listener);
         }
     }

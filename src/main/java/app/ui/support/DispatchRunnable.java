@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import androidx.core.view.ViewCompat;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +60,6 @@ import java.lang.ref.ReferenceQueue;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -252,7 +250,6 @@ public final class DispatchRunnable implements Runnable {
                             long elapsed = currentAnimationTimeMillis - scroller3.deltaTime;
                             scroller3.deltaTime = currentAnimationTimeMillis;
                             nestedScroller.listView.scrollListBy((int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller3.targetVelocity));
-                            WeakHashMap animatorMap = ViewCompat.sViewPropertyAnimatorMap;
                             nestedScroller.targetView.postOnAnimation(this);
                             return;
                         }
@@ -435,7 +432,6 @@ public final class DispatchRunnable implements Runnable {
                         helper.bindHolder(selected);
                     }
                     helper.recyclerView.removeCallbacks(helper.scrollTask);
-                    WeakHashMap animatorMap = ViewCompat.sViewPropertyAnimatorMap;
                     helper.recyclerView.postOnAnimation(this);
                 }
             }

@@ -1,7 +1,6 @@
 package app.ui.support;
 
 import android.view.View;
-import androidx.core.view.ViewCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ import com.afollestad.materialdialogs.internal.list.DialogRecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import java.util.WeakHashMap;
 
 // Scroll callbacks for several owners, chosen by the kind tag.
 public final class ScrollListener extends BaseScrollListener {
@@ -72,7 +70,6 @@ public final class ScrollListener extends BaseScrollListener {
                     slidingPanel.pendingDy = dy;
                 } else if (slidingPanel.canAutoHide()) {
                     View view = slidingPanel.hostView;
-                    WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
                     view.postOnAnimationDelayed(slidingPanel.hideRunnable, 500L);
                 }
             }
