@@ -126,19 +126,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 7:
                             field7 = SafeParcelReader.createString(parcel, readInt);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = SafeParcelReader.readLong(parcel, readInt);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = SafeParcelReader.createString(parcel, readInt);
                             break;
-                        case '\n':
+                        case 10:
                             scopes = SafeParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
                             break;
                         case 11:
                             field11 = SafeParcelReader.createString(parcel, readInt);
                             break;
-                        case '\f':
+                        case 12:
                             field12 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         default:
@@ -218,22 +218,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 7:
                             castMediaOptions = (CastMediaOptions) SafeParcelReader.createParcelable(parcel, readInt, CastMediaOptions.CREATOR);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = SafeParcelReader.readDouble(parcel, readInt);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 11:
                             field11 = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
-                        case '\f':
+                        case 12:
                             field12 = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
-                        case '\r':
+                        case 13:
                             field13 = SafeParcelReader.createStringList(parcel, readInt);
                             break;
                         case 14:
@@ -354,22 +354,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 7:
                             field7 = SafeParcelReader.readInt(parcel, readInt);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = SafeParcelReader.readInt(parcel, readInt);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = SafeParcelReader.readInt(parcel, readInt);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 11:
                             field11 = SafeParcelReader.readInt(parcel, readInt);
                             break;
-                        case '\f':
+                        case 12:
                             field12 = SafeParcelReader.readInt(parcel, readInt);
                             break;
-                        case '\r':
+                        case 13:
                             field13 = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 14:
@@ -426,16 +426,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 31:
                             field31 = SafeParcelReader.readInt(parcel, readInt);
                             break;
-                        case ' ':
+                        case 32:
                             field32 = SafeParcelReader.readInt(parcel, readInt);
                             break;
-                        case '!':
+                        case 33:
                             iBinder = SafeParcelReader.readIBinder(parcel, readInt);
                             break;
-                        case '"':
+                        case 34:
                             field34 = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
-                        case '#':
+                        case 35:
                             field35 = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         default:
@@ -537,7 +537,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CastFlags(field2, field3, field4);
             }
-            case '\f': {
+            case 12: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 double field2 = 0.0d;
                 ApplicationMetadata applicationMetadata = null;
@@ -567,7 +567,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 7:
                             statusDetails = (zzav) SafeParcelReader.createParcelable(parcel, readInt, zzav.CREATOR);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = SafeParcelReader.readDouble(parcel, readInt);
                             break;
                         default:
@@ -600,7 +600,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zza(field2);
             }
-            case '\u000e': {
+            case 14: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 PendingIntent pendingIntent = null;
@@ -630,7 +630,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionResult(field1, field2, pendingIntent, field4);
             }
-            case '\u000f': {
+            case 15: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 long field3 = -1;
                 int field2 = 0;
@@ -792,10 +792,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 7:
                             field7 = SafeParcelReader.createString(parcel, readInt);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = SafeParcelReader.readInt(parcel, readInt);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         default:
@@ -1020,19 +1020,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 7:
                             bundle = SafeParcelReader.createBundle(parcel, readInt);
                             break;
-                        case '\b':
+                        case 8:
                             account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = (Feature[]) SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
                             break;
                         case 11:
                             field11 = (Feature[]) SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
                             break;
-                        case '\f':
+                        case 12:
                             field12 = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
-                        case '\r':
+                        case 13:
                             field13 = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 14:
@@ -1081,13 +1081,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new PurchaseInfo[i];
             case 11:
                 return new CastFlags[i];
-            case '\f':
+            case 12:
                 return new zzab[i];
             case 13:
                 return new zza[i];
-            case '\u000e':
+            case 14:
                 return new ConnectionResult[i];
-            case '\u000f':
+            case 15:
                 return new Feature[i];
             case 16:
                 return new Scope[i];

@@ -92,8 +92,7 @@ public final class CompositeTransform implements DexInstaller, ResourceEncoder, 
         if (AppWidgetCircle.instance == null) {
             AppWidgetCircle.instance = new AppWidgetCircle();
         }
-        AppWidgetCircle appWidgetCircle = AppWidgetCircle.instance;
-        return appWidgetCircle;
+        return AppWidgetCircle.instance;
     }
 
     /**
@@ -253,16 +252,14 @@ public final class CompositeTransform implements DexInstaller, ResourceEncoder, 
         if (AppWidgetMD3.instance == null) {
             AppWidgetMD3.instance = new AppWidgetMD3();
         }
-        AppWidgetMD3 appWidgetMD3 = AppWidgetMD3.instance;
-        return appWidgetMD3;
+        return AppWidgetMD3.instance;
     }
 
     public synchronized AppWidgetText getTextWidget() {
         if (AppWidgetText.instance == null) {
             AppWidgetText.instance = new AppWidgetText();
         }
-        AppWidgetText appWidgetText = AppWidgetText.instance;
-        return appWidgetText;
+        return AppWidgetText.instance;
     }
 
     @Override

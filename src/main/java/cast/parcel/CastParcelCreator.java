@@ -135,22 +135,22 @@ public final class CastParcelCreator implements Parcelable.Creator {
                         case 7:
                             field7 = ParcelReader.readString(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = ParcelReader.readString(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = ParcelReader.readString(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = ParcelReader.readString(parcel, header);
                             break;
                         case 11:
                             field11 = ParcelReader.readLong(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             field12 = ParcelReader.readString(parcel, header);
                             break;
-                        case '\r':
+                        case 13:
                             vastAdsRequest = (VastAdsRequest) ParcelReader.readParcelable(parcel, header, VastAdsRequest.CREATOR);
                             break;
                         default:
@@ -268,7 +268,7 @@ public final class CastParcelCreator implements Parcelable.Creator {
                         case 7:
                             field7 = ParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = ParcelReader.readBoolean(parcel, header);
                             break;
                         default:
@@ -382,22 +382,22 @@ public final class CastParcelCreator implements Parcelable.Creator {
                         case 7:
                             field7 = ParcelReader.readTypedList(parcel, header, MediaTrack.CREATOR);
                             break;
-                        case '\b':
+                        case 8:
                             textTrackStyle = (TextTrackStyle) ParcelReader.readParcelable(parcel, header, TextTrackStyle.CREATOR);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = ParcelReader.readString(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = ParcelReader.readTypedList(parcel, header, AdBreakInfo.CREATOR);
                             break;
                         case 11:
                             field11 = ParcelReader.readTypedList(parcel, header, AdBreakClipInfo.CREATOR);
                             break;
-                        case '\f':
+                        case 12:
                             field12 = ParcelReader.readString(parcel, header);
                             break;
-                        case '\r':
+                        case 13:
                             vastAdsRequest = (VastAdsRequest) ParcelReader.readParcelable(parcel, header, VastAdsRequest.CREATOR);
                             break;
                         case 14:
@@ -423,7 +423,7 @@ public final class CastParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 return new MediaInfo(field2, field3, field4, mediaMetadata, field6, field7, textTrackStyle, field9, field10, field11, field12, vastAdsRequest, field14, field15, field16, field17, field18);
             }
-            case '\b': {
+            case 8: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 long field2 = 0;
                 long field3 = 0;
@@ -453,7 +453,7 @@ public final class CastParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 return new MediaLiveSeekableRange(field2, field3, field4, field5);
             }
-            case '\t': {
+            case 9: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 long field2 = 0;
                 long field3 = 0;
@@ -488,7 +488,7 @@ public final class CastParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 return new AdBreakStatus(field2, field3, field4, field5, field6);
             }
-            case '\n': {
+            case 10: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 String field8 = null;
                 String field9 = null;
@@ -523,22 +523,22 @@ public final class CastParcelCreator implements Parcelable.Creator {
                         case 7:
                             field7 = ParcelReader.readLongArray(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = ParcelReader.readString(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = ParcelReader.readString(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = ParcelReader.readString(parcel, header);
                             break;
                         case 11:
                             field11 = ParcelReader.readString(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             field12 = ParcelReader.readString(parcel, header);
                             break;
-                        case '\r':
+                        case 13:
                             field13 = ParcelReader.readLong(parcel, header);
                             break;
                         default:
@@ -574,7 +574,7 @@ public final class CastParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 return new MediaMetadata(field2, bundle, field4);
             }
-            case '\f': {
+            case 12: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 double field6 = 0.0d;
                 String field3 = null;
@@ -615,7 +615,7 @@ public final class CastParcelCreator implements Parcelable.Creator {
                 mediaQueueContainerMetadata.l = field6;
                 return mediaQueueContainerMetadata;
             }
-            case '\r': {
+            case 13: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
@@ -648,13 +648,13 @@ public final class CastParcelCreator implements Parcelable.Creator {
                         case 7:
                             field7 = ParcelReader.readInt(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = ParcelReader.readTypedList(parcel, header, MediaQueueItem.CREATOR);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = ParcelReader.readInt(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = ParcelReader.readLong(parcel, header);
                             break;
                         case 11:
@@ -710,10 +710,10 @@ public final class CastParcelCreator implements Parcelable.Creator {
                         case 7:
                             field7 = ParcelReader.readDouble(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = ParcelReader.readLongArray(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = ParcelReader.readString(parcel, header);
                             break;
                         default:
@@ -768,22 +768,22 @@ public final class CastParcelCreator implements Parcelable.Creator {
                         case 7:
                             field7 = ParcelReader.readInt(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = ParcelReader.readLong(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = ParcelReader.readLong(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = ParcelReader.readDouble(parcel, header);
                             break;
                         case 11:
                             field11 = ParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             field12 = ParcelReader.readLongArray(parcel, header);
                             break;
-                        case '\r':
+                        case 13:
                             field13 = ParcelReader.readInt(parcel, header);
                             break;
                         case 14:
@@ -854,13 +854,13 @@ public final class CastParcelCreator implements Parcelable.Creator {
                         case 7:
                             field7 = ParcelReader.readString(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = ParcelReader.readInt(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = ParcelReader.readStringList(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = ParcelReader.readString(parcel, header);
                             break;
                         default:
@@ -904,13 +904,13 @@ public final class CastParcelCreator implements Parcelable.Creator {
                         case 7:
                             uri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = ParcelReader.readString(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = ParcelReader.readString(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = ParcelReader.readBooleanObject(parcel, header);
                             break;
                         case 11:
@@ -980,22 +980,22 @@ public final class CastParcelCreator implements Parcelable.Creator {
                         case 7:
                             field7 = ParcelReader.readInt(parcel, header);
                             continue;
-                        case '\b':
+                        case 8:
                             field8 = ParcelReader.readInt(parcel, header);
                             continue;
-                        case '\t':
+                        case 9:
                             field9 = ParcelReader.readInt(parcel, header);
                             continue;
-                        case '\n':
+                        case 10:
                             field10 = ParcelReader.readString(parcel, header);
                             continue;
                         case 11:
                             field11 = ParcelReader.readInt(parcel, header);
                             continue;
-                        case '\f':
+                        case 12:
                             field12 = ParcelReader.readInt(parcel, header);
                             continue;
-                        case '\r':
+                        case 13:
                             field13 = ParcelReader.readString(parcel, header);
                             continue;
                         default:
@@ -1092,22 +1092,22 @@ public final class CastParcelCreator implements Parcelable.Creator {
                         case 7:
                             field7 = ParcelReader.readInt(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = ParcelReader.readTypedList(parcel, header, WebImage.CREATOR);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = ParcelReader.readInt(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = ParcelReader.readInt(parcel, header);
                             break;
                         case 11:
                             field11 = ParcelReader.readString(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             field12 = ParcelReader.readString(parcel, header);
                             break;
-                        case '\r':
+                        case 13:
                             field13 = ParcelReader.readInt(parcel, header);
                             break;
                         case 14:

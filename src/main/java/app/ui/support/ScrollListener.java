@@ -4,9 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.QueueBinding;
-import ui.binding.SearchBinding;
-import ui.binding.ToolbarBinding;
 import code.name.monkey.retromusic.fragments.base.AbsRecyclerViewFragment;
 import code.name.monkey.retromusic.fragments.queue.PlayingQueueFragment;
 import code.name.monkey.retromusic.fragments.search.SearchFragment;
@@ -78,31 +75,25 @@ public final class ScrollListener extends BaseScrollListener {
             case 4 -> {
                 PlayingQueueFragment playingQueueFragment = (PlayingQueueFragment) target;
                 if (dy > 0) {
-                    QueueBinding queueBinding = playingQueueFragment.binding;
-                    ((ExtendedFloatingActionButton) queueBinding.actionButton).performMotion(2);
+                    ((ExtendedFloatingActionButton) playingQueueFragment.binding.actionButton).performMotion(2);
                 } else if (dy < 0) {
-                    QueueBinding queueBinding2 = playingQueueFragment.binding;
-                    ((ExtendedFloatingActionButton) queueBinding2.actionButton).performMotion(3);
+                    ((ExtendedFloatingActionButton) playingQueueFragment.binding.actionButton).performMotion(3);
                 }
             }
             case 5 -> {
                 SearchFragment searchFragment = (SearchFragment) target;
                 if (dy > 0) {
-                    SearchBinding searchBinding = searchFragment.binding;
-                    ((ExtendedFloatingActionButton) searchBinding.actionButton).performMotion(2);
+                    ((ExtendedFloatingActionButton) searchFragment.binding.actionButton).performMotion(2);
                 } else if (dy < 0) {
-                    SearchBinding searchBinding2 = searchFragment.binding;
-                    ((ExtendedFloatingActionButton) searchBinding2.actionButton).performMotion(3);
+                    ((ExtendedFloatingActionButton) searchFragment.binding.actionButton).performMotion(3);
                 }
             }
             default -> {
                 AbsRecyclerViewFragment absRecyclerViewFragment = (AbsRecyclerViewFragment) target;
                 if (dy > 0) {
-                    ToolbarBinding toolbarBinding = absRecyclerViewFragment.binding;
-                    ((FloatingActionButton) toolbarBinding.fabView).hide(true);
+                    ((FloatingActionButton) absRecyclerViewFragment.binding.fabView).hide(true);
                 } else if (dy < 0) {
-                    ToolbarBinding toolbarBinding2 = absRecyclerViewFragment.binding;
-                    ((FloatingActionButton) toolbarBinding2.fabView).show(true);
+                    ((FloatingActionButton) absRecyclerViewFragment.binding.fabView).show(true);
                 }
             }
         }
