@@ -1,14 +1,14 @@
-// Stand-in for Retrofit's Response (rest.CallResponse, also named w7.L_2): the raw response a and the body b.
+// Stand-in for Retrofit's Response: the raw response and the body.
 package rest;
 
 import http.HttpResponse;
 
 public final class CallResponse {
-    public final HttpResponse a;
-    public final Object b;
+    public final HttpResponse rawResponse;
+    public final Object body;
 
     public CallResponse(HttpResponse raw, Object body) {
-        a = raw;
-        b = body;
+        rawResponse = raw;
+        this.body = body;
     }
 }

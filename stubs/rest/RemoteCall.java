@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's Call (rest.RemoteCall, also named w7.c_2): sent asynchronously to a callback.
+// Stand-in for Retrofit's Call: sent asynchronously to a callback.
 package rest;
 
 public interface RemoteCall {

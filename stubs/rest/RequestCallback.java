@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's Callback (rest.RequestCallback, also named w7.f_2): a call's response or failure.
+// Stand-in for Retrofit's Callback: a call's response or failure.
 package rest;
 
 public interface RequestCallback {

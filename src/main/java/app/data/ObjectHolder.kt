@@ -335,7 +335,7 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
             val impl = session.j as MediaSessionImplApi21
             val builder = AudioAttributes.Builder()
             builder.setLegacyStreamType(stream)
-            impl.a_2.setPlaybackToLocal(builder.build())
+            impl.mSessionFwk.setPlaybackToLocal(builder.build())
             second = null
         }
     }
@@ -375,7 +375,7 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
     }
 
     override fun deliverResult(call: rest.RemoteCall, response: CallResponse) {
-        val raw = response.a
+        val raw = response.rawResponse
         val fetcher = first as ArtistImageFetcher
         val callback = second as DataFetcher.DataCallback<InputStream?>
         if (!raw.w) {
@@ -390,7 +390,7 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
             return
         }
         try {
-            val body = response.b as DeezerResponse?
+            val body = response.body as DeezerResponse?
             if (body != null) {
                 val data: List<Data?>? = body.data
                 if (data != null) {

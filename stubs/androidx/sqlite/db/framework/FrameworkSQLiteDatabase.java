@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite's FrameworkSQLiteDatabase (also named b_2): the platform database behind Room.
+// Stand-in for androidx.sqlite's FrameworkSQLiteDatabase: the platform database behind Room.
 package androidx.sqlite.db.framework;
 
 import android.database.Cursor;

@@ -1,12 +1,12 @@
-// Stand-in for androidx.media's MediaSessionCompat.MediaSessionImplApi21: the framework session (a_2).
+// Stand-in for androidx.media's MediaSessionCompat.MediaSessionImplApi21: the framework session.
 package android.support.v4.media.session;
 
 import android.media.session.MediaSession;
 
 public class MediaSessionImplApi21 {
-    public final MediaSession a_2;
+    public final MediaSession mSessionFwk;
 
     public MediaSessionImplApi21(MediaSession session) {
-        this.a_2 = session;
+        this.mSessionFwk = session;
     }
 }
