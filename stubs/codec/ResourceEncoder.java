@@ -2,10 +2,11 @@
 package codec;
 
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
 import java.io.File;
 
 public interface ResourceEncoder {
-    EncodeStrategy getEncodeStrategy(QueueLoadRequest options);
+    EncodeStrategy getEncodeStrategy(Options options);
 
-    boolean encodeGif(Object resource, File file, QueueLoadRequest options);
+    boolean encodeGif(Object resource, File file, Options options);
 }

@@ -1,9 +1,9 @@
 // Stand-in for Glide's ResourceTranscoder (invented name transcode.ResourceTranscoder): turns one resource into another.
 package transcode;
 
-import codec.QueueLoadRequest;
-import engine.ItemFetchCallback;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceTranscoder {
-    ItemFetchCallback transformBitmap(ItemFetchCallback resource, QueueLoadRequest options);
+    Resource transformBitmap(Resource resource, Options options);
 }

@@ -8,8 +8,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.util.SimplePool
 import androidx.mediarouter.media.GlobalMediaRouter
 import androidx.navigation.NavArgsLazyKt
-import codec.QueueLoadRequest
 import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
@@ -44,7 +45,6 @@ import construction.ObjectInputStreamAllocator
 import construction.ObjectStreamClassAllocator
 import construction.UnsafeInstanceAllocator
 import construction.UnsupportedAllocator
-import engine.ItemFetchCallback
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -432,7 +432,7 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
      * Bitmap drawables are wrapped and passed to second, and GIF drawables go to third
      * unchanged. Any other drawable gives null.
      */
-    override fun transcode(resource: ItemFetchCallback, options: QueueLoadRequest): ItemFetchCallback? {
+    override fun transcode(resource: Resource, options: Options): Resource? {
         val drawable = resource.get() as Drawable?
         if (drawable is BitmapDrawable) {
             val bitmap = drawable.bitmap

@@ -6,6 +6,8 @@ import android.text.Html;
 import android.text.Spanned;
 import android.util.Log;
 import android.view.View;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 import com.google.android.play.core.internal.Reflection;
 
 import androidx.core.view.WindowInsetsCompat;
@@ -20,7 +22,6 @@ import code.name.monkey.retromusic.appwidgets.AppWidgetCircle;
 import code.name.monkey.retromusic.appwidgets.AppWidgetMD3;
 import code.name.monkey.retromusic.appwidgets.AppWidgetText;
 
-import codec.QueueLoadRequest;
 import codec.ResourceEncoder;
 
 import com.bumptech.glide.load.EncodeStrategy;
@@ -31,7 +32,6 @@ import construct.ObjectSupplier;
 
 import dexinstall.DexInstaller;
 
-import engine.ItemFetchCallback;
 
 import imageutil.ByteBufferFiles;
 
@@ -123,13 +123,13 @@ public final class CompositeTransform implements DexInstaller, ResourceEncoder, 
     }
 
     @Override
-    public EncodeStrategy getEncodeStrategy(QueueLoadRequest options) {
+    public EncodeStrategy getEncodeStrategy(Options options) {
         // SOURCE makes Glide cache the original source data rather than the transformed result.
         return EncodeStrategy.SOURCE;
     }
 
     @Override
-    public ItemFetchCallback transformBitmap(ItemFetchCallback resource, QueueLoadRequest options) {
+    public Resource transformBitmap(Resource resource, Options options) {
         // A null bitmap is still wrapped, with a null palette, instead of failing. For a real
         // bitmap, the builder's filter list is emptied before the palette is generated.
         Bitmap bitmap = (Bitmap) resource.get();
@@ -197,8 +197,8 @@ public final class CompositeTransform implements DexInstaller, ResourceEncoder, 
     }
 
     @Override
-    public boolean encodeGif(Object obj, File file, QueueLoadRequest options) {
-        ItemFetchCallback resource = (ItemFetchCallback) obj;
+    public boolean encodeGif(Object obj, File file, Options options) {
+        Resource resource = (Resource) obj;
         GifDrawable drawable = (GifDrawable) resource.get();
         try {
             // Writes the GIF's raw source bytes without re-encoding them. The read-only view has

@@ -1,6 +1,7 @@
 package tests.images;
 
 import androidx.core.util.SimplePool;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder;
 import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
@@ -32,7 +33,6 @@ import app.thread.PriorityThread;
 import app.thread.PriorityThreadFactory;
 import app.transform.BitmapWithPalette;
 import app.transform.CompositeTransform;
-import codec.QueueLoadRequest;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.EncodeStrategy;
 import com.google.android.gms.cast.framework.media.ImageHints;
@@ -134,7 +134,7 @@ public class ImagesTest {
     @Test
     public void drawableTranscoding() {
         ObjectHolder transcoder = new ObjectHolder(new BitmapPool() {}, new BitmapBytesTranscoder(), new GifDrawableBytesTranscoder(), 0);
-        QueueLoadRequest options = new QueueLoadRequest();
+        Options options = new Options();
         BitmapDrawable bitmap = new BitmapDrawable(RuntimeEnvironment.getApplication().getResources(), twoColours());
         byte[] jpeg = (byte[]) transcoder.transcode(new TypedResource(0, bitmap), options).get();
         assertEquals(4, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());

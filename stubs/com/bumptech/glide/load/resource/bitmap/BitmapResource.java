@@ -2,10 +2,10 @@
 package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import engine.ItemFetchCallback;
 
-public final class BitmapResource implements ItemFetchCallback {
+public final class BitmapResource implements Resource {
     public final Bitmap bitmap;
 
     BitmapResource(Bitmap bitmap) {

@@ -1,9 +1,9 @@
 // Stand-in for Glide's ResourceTranscoder: turns a drawable resource into bytes.
 package com.bumptech.glide.load.resource.transcode;
 
-import codec.QueueLoadRequest;
-import engine.ItemFetchCallback;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface DrawableBytesTranscoder {
-    ItemFetchCallback transcode(ItemFetchCallback resource, QueueLoadRequest options);
+    Resource transcode(Resource resource, Options options);
 }

@@ -1,8 +1,8 @@
 // Stand-in for Glide's GifDrawableBytesTranscoder: the GIF's source bytes.
 package com.bumptech.glide.load.resource.transcode;
 
-import codec.QueueLoadRequest;
-import engine.ItemFetchCallback;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 import java.nio.ByteBuffer;
 import resource.TypedResource;
 import support.GifDrawable;
@@ -10,7 +10,7 @@ import support.GifFrameLoader;
 
 public final class GifDrawableBytesTranscoder implements DrawableBytesTranscoder {
     @Override
-    public ItemFetchCallback transcode(ItemFetchCallback resource, QueueLoadRequest options) {
+    public Resource transcode(Resource resource, Options options) {
         GifDrawable drawable = (GifDrawable) resource.get();
         ByteBuffer data = ((GifFrameLoader) drawable.state.frameLoader).decoder.rawData.duplicate();
         data.position(0);
