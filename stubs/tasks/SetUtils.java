@@ -1,13 +1,13 @@
 // Stand-in for kotlin's coroutine intrinsics (invented name tasks.SetUtils): createCoroutineUnintercepted and intercepted.
 package tasks;
 
-import functions.BinaryFunction;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class SetUtils {
     /** A coroutine that, once resumed, runs block(receiver, completion) and completes with its result. */
-    public static Resumable createCoroutine(BinaryFunction block, Object receiver, Resumable completion) {
+    public static Resumable createCoroutine(Function2 block, Object receiver, Resumable completion) {
         return new Resumable() {
             public TaskContext getContext() {
                 return completion.getContext();

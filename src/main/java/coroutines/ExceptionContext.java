@@ -1,8 +1,8 @@
 package coroutines;
 
+import kotlin.jvm.functions.Function2;
 import tasks.TaskContext;
 
-import functions.BinaryFunction;
 
 public final class ExceptionContext implements TaskContext {
     public final Throwable cause;
@@ -24,7 +24,7 @@ public final class ExceptionContext implements TaskContext {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return this.delegate.fold(initial, operation);
     }
 

@@ -34,6 +34,8 @@ import androidx.lifecycle.ViewModelStore;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.ResultKt;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
@@ -53,8 +55,6 @@ import tasks.Resumable;
 import dispatch.CancellableResume;
 import drawables.DrawableLoader;
 import extras.ViewModelExtras;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
 import insets.KeyboardController;
 import playback.Playback;
 import service.MusicPlayerRemote;
@@ -173,7 +173,7 @@ public abstract class ViewUtils {
      * Starts block on receiver and resumes it with Unit. If starting throws, the
      * error goes to completion and is also rethrown, so both sides see the failure.
      */
-    public static void runCoroutineBlocking(BinaryFunction block, Object receiver, Resumable completion) {
+    public static void runCoroutineBlocking(Function2 block, Object receiver, Resumable completion) {
         try {
             CancellableResume.resumeCancellable(SetUtils.intercept(SetUtils.createCoroutine(block, receiver, completion)), kotlin.Unit.INSTANCE);
         } catch (Throwable error) {
@@ -544,7 +544,7 @@ public abstract class ViewUtils {
      * black also uses fallback when one is given. The styled array is recycled even if fallback
      * throws.
      */
-    public static int resolveColor(MaterialDialog dialog, Integer attr, NullaryFunction fallback, int flags) {
+    public static int resolveColor(MaterialDialog dialog, Integer attr, Function0 fallback, int flags) {
         if ((flags & 4) != 0) {
             fallback = null;
         }
@@ -560,7 +560,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static ViewModel resolveViewModel(KClass type, ViewModelStore viewModelStore, ViewModelExtras extras, org.koin.core.scope.Scope scope, NullaryFunction parameters) {
+    public static ViewModel resolveViewModel(KClass type, ViewModelStore viewModelStore, ViewModelExtras extras, org.koin.core.scope.Scope scope, Function0 parameters) {
         NullChecks.checkParameter("viewModelStore", viewModelStore);
         NullChecks.checkParameter("scope", scope);
         Class modelClass = JvmClassMappingKt.getJavaClass(type);

@@ -2,9 +2,9 @@
 package org.koin.core.scope;
 
 import app.data.ObjectHolder;
-import functions.BinaryFunction;
-import functions.NullaryFunction;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 
 public class Scope {
@@ -15,9 +15,9 @@ public class Scope {
     }
 
     /** Registry (ObjectHolder kind 16) second maps a class to a definition (scope, parameters) -> instance. */
-    public Object get(Class<?> type, NullaryFunction parameters) {
+    public Object get(Class<?> type, Function0 parameters) {
         ObjectHolder context = new ObjectHolder(koin.logger, this, parameters == null ? null : (ParametersHolder) parameters.invoke());
-        BinaryFunction definition = (BinaryFunction) ((Map<?, ?>) koin.instanceRegistry.second).get(type);
+        Function2 definition = (Function2) ((Map<?, ?>) koin.instanceRegistry.second).get(type);
         if (definition == null) {
             throw new IllegalStateException("No definition found for type '" + type.getName() + "'");
         }

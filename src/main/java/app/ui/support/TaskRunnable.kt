@@ -11,6 +11,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.core.content.res.FontCallback
+import androidx.core.util.Consumer
 import apiclient.ApiConnectionCallbacks
 import client.SignInController
 import apiclient.SignInState
@@ -32,7 +33,6 @@ import coroutines.CoroutineExceptions
 import coroutines.ResumableContinuation
 import coroutines.WorkDispatcher
 import dispatch.LimitedTaskQueue
-import functions.ValueConsumer
 import gmsinternal.AccountAccessor
 import gmsinternal.RemoteInterfaceProxy
 import common.ThreadUtils
@@ -347,7 +347,7 @@ class TaskRunnable : Runnable {
                 // The flag is cleared only after all of them have run.
                 client.firstDeviceStatusUpdate = false
             }
-            13 -> (arg as ValueConsumer<Any?>).accept(target)
+            13 -> (arg as Consumer<Any?>).accept(target)
             12 -> {
                 val callback = (arg as FontCallbackHolder).callback as FontCallback?
                 callback?.onFontLoaded(target as Typeface)

@@ -4,17 +4,17 @@ package org.koin.androidx.viewmodel.factory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import extras.ModelExtras;
-import functions.NullaryFunction;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import org.koin.core.scope.Scope;
 
 public class KoinViewModelFactory implements ViewModelProvider.Factory {
     public final KClass<?> type;
     public final Scope scope;
-    public final NullaryFunction parameters;
+    public final Function0 parameters;
 
-    public KoinViewModelFactory(KClass<?> type, Scope scope, NullaryFunction parameters) {
+    public KoinViewModelFactory(KClass<?> type, Scope scope, Function0 parameters) {
         this.type = type;
         this.scope = scope;
         this.parameters = parameters;

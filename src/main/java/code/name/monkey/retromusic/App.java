@@ -3,6 +3,7 @@ package code.name.monkey.retromusic;
 import android.app.Application;
 import android.content.Context;
 import android.preference.PreferenceManager;
+import kotlin.jvm.functions.Function2;
 import org.koin.core.Koin;
 import org.koin.core.parameter.ParametersHolder;
 
@@ -15,7 +16,6 @@ import app.playlistdetails.PlaylistDetailsViewModel;
 import code.name.monkey.retromusic.db.RetroDatabase_Impl;
 import code.name.monkey.retromusic.repository.RepositoryImpl;
 import com.bumptech.glide.Glide;
-import functions.BinaryFunction;
 import util.PreferenceUtil;
 
 public class App extends Application {
@@ -30,7 +30,7 @@ public class App extends Application {
         koin = new Koin();
         // Definitions by type: (scope, parameters) -> instance. A playlist's view model takes the playlist id.
         ((Map<Object, Object>) koin.instanceRegistry.second).put(PlaylistDetailsViewModel.class,
-                (BinaryFunction) (scope, parameters) -> new PlaylistDetailsViewModel(
+                (Function2) (scope, parameters) -> new PlaylistDetailsViewModel(
                         new RepositoryImpl(new RetroDatabase_Impl(this).playlistDao()), (Long) ((ParametersHolder) parameters).values[0]));
         Glide.get(this).getRegistry().prepend(ArtistImage.class, InputStream.class, new ArtistImageLoader.Factory(this));
     }
