@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
+import tasks.CoroutineIntrinsics;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -47,7 +48,6 @@ import app.handlers.ModeHandler;
 
 import base.BaseActivity;
 import host.HostActivity;
-import tasks.SetUtils;
 
 import compat.PlatformCompat;
 import content.ContextColors;
@@ -175,7 +175,7 @@ public abstract class ViewUtils {
      */
     public static void runCoroutineBlocking(Function2 block, Object receiver, Resumable completion) {
         try {
-            CancellableResume.resumeCancellable(SetUtils.intercept(SetUtils.createCoroutine(block, receiver, completion)), kotlin.Unit.INSTANCE);
+            CancellableResume.resumeCancellable(CoroutineIntrinsics.intercept(CoroutineIntrinsics.createCoroutine(block, receiver, completion)), kotlin.Unit.INSTANCE);
         } catch (Throwable error) {
             completion.resumeWith(ResultKt.createFailure(error));
             throw error;

@@ -3,6 +3,7 @@ package tests.gms;
 import com.google.android.play.core.splitcompat.NativeLibrary;
 import com.google.android.play.core.splitcompat.NativeLibraryExtractor;
 import com.google.android.play.core.splitcompat.SplitFile;
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +31,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import splitinstall.ModuleInstallerImpl;
-import splitinstall.SetUtils;
 import splitinstall.StateListeners;
 import tasks.ModuleRequest;
 
@@ -88,13 +88,13 @@ public class SplitInstallTest {
     @Test
     public void updateBundleIsRelayedToListeners() {
         ModuleInstallerImpl installer = new ModuleInstallerImpl();
-        List<SetUtils> states = new ArrayList<>();
+        List<SplitInstallSessionState> states = new ArrayList<>();
         installer.listeners.listeners.add(states::add);
         ModuleRequest request = new ModuleRequest();
         request.moduleNames.add("feature");
         request.languages.add(Locale.CANADA_FRENCH);
         new TaskRunnable(request, 21, installer).run();
-        SetUtils state = states.get(0);
+        SplitInstallSessionState state = states.get(0);
         assertEquals(5, state.status);
         assertEquals(0, state.sessionId);
         assertEquals(Arrays.asList("feature"), state.moduleNames);

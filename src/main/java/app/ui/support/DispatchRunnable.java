@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
+import kotlin.collections.SetsKt;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +31,6 @@ import code.name.monkey.retromusic.fragments.other.DetailListFragment;
 import code.name.monkey.retromusic.fragments.other.UserInfoFragment;
 import code.name.monkey.retromusic.fragments.playlists.PlaylistDetailsFragment;
 import code.name.monkey.retromusic.fragments.search.SearchFragment;
-import collect.SetUtils;
 import common.Closeables;
 import common.ThumbPagerTabStrip;
 import drag.DragHelper;
@@ -464,7 +464,7 @@ public final class DispatchRunnable implements Runnable {
             }
         }
         query.close();
-        SetBuilder result = SetUtils.build(builder);
+        SetBuilder result = (SetBuilder) SetsKt.build(builder);
         if (!result.isEmpty()) {
             if (((TableInvalidationTracker) target).cleanupStatement == null) {
                 throw new IllegalStateException("Required value was null.");

@@ -27,6 +27,7 @@ import com.google.android.gms.cast.internal.zzab
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.internal.cast.MediaRouterCallback
 import com.google.android.gms.signin.internal.zak
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
 import compat.RecreationReflection
 import compat.RecreationWatcher
 import coroutines.CoroutineExceptions
@@ -44,7 +45,6 @@ import routing.RouteEntry
 import selectors.ClauseToken
 import splitcompat.SplitInstallSourceProvider
 import splitinstall.ModuleInstallerImpl
-import splitinstall.SetUtils
 import support.AutoResetLiveData
 import support.BrowserServiceImpl
 import support.ChangeEntry
@@ -52,6 +52,7 @@ import taskcallbacks.CompleteListener
 import taskcallbacks.FailureListener
 import taskcallbacks.ListenerEntry
 import taskcallbacks.SuccessListener
+import tasks.CoroutineIntrinsics
 import tasks.ModuleRequest
 import tasks.PendingTask
 import kotlin.coroutines.EmptyCoroutineContext
@@ -114,7 +115,7 @@ class TaskRunnable : Runnable {
             }
             22 -> {
                 val relay = arg as InstallStateRelay
-                val state = target as SetUtils
+                val state = target as SplitInstallSessionState
                 relay.primary.deliver(state)
                 relay.secondary.deliver(state)
             }
@@ -137,7 +138,7 @@ class TaskRunnable : Runnable {
                 }
                 update.putLong("total_bytes_to_download", 0L)
                 update.putLong("bytes_downloaded", 0L)
-                stateUpdate.notifyListeners(SetUtils.fromBundle(update))
+                stateUpdate.notifyListeners(SplitInstallSessionState.fromBundle(update))
             }
             20 -> try {
                 (target as SplitInstallSourceProvider).removeSplits(arg as HashSet<String>)
@@ -550,7 +551,7 @@ class TaskRunnable : Runnable {
                 }
             }
 
-            else -> tasks.SetUtils.intercept(arg as tasks.Resumable)
+            else -> CoroutineIntrinsics.intercept(arg as tasks.Resumable)
                 .resumeWith(kotlin.ResultFailure.create(target as Exception))
         }
     }

@@ -1,11 +1,11 @@
-// Stand-in for kotlin's coroutine intrinsics (invented name tasks.SetUtils): createCoroutineUnintercepted and intercepted.
+// Stand-in for kotlin's coroutine intrinsics: createCoroutineUnintercepted and intercepted.
 package tasks;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class SetUtils {
+public final class CoroutineIntrinsics {
     /** A coroutine that, once resumed, runs block(receiver, completion) and completes with its result. */
     public static Resumable createCoroutine(Function2 block, Object receiver, Resumable completion) {
         return new Resumable() {
