@@ -121,7 +121,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field5 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 6:
-                            uri = (Uri) SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
+                            uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case 7:
                             field7 = SafeParcelReader.createString(parcel, readInt);
@@ -618,7 +618,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                     field4 = SafeParcelReader.createString(parcel, readInt);
                                 }
                             } else {
-                                pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                                pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                             }
                         } else {
                             field2 = SafeParcelReader.readInt(parcel, readInt);
@@ -693,7 +693,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                     connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
                                 }
                             } else {
-                                pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                                pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                             }
                         } else {
                             field2 = SafeParcelReader.createString(parcel, readInt);
@@ -728,7 +728,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 field3 = SafeParcelReader.readInt(parcel, readInt);
                             }
                         } else {
-                            uri = (Uri) SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
+                            uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                         }
                     } else {
                         field1 = SafeParcelReader.readInt(parcel, readInt);
@@ -827,7 +827,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 field3 = SafeParcelReader.readInt(parcel, readInt);
                             }
                         } else {
-                            account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                            account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                         }
                     } else {
                         field1 = SafeParcelReader.readInt(parcel, readInt);
@@ -1021,7 +1021,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             bundle = SafeParcelReader.createBundle(parcel, readInt);
                             break;
                         case 8:
-                            account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                            account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                             break;
                         case 10:
                             field10 = (Feature[]) SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);

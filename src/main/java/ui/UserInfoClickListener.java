@@ -10,8 +10,6 @@ import code.name.monkey.retromusic.fragments.other.UserInfoFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import alerts.AlertParams;
-
 import checks.NullChecks;
 
 import databinding.UserInfoBinding;
@@ -44,7 +42,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 String[] stringArray = userInfoFragment2.requireContext().getResources().getStringArray(R.array.image_sources);
                 NullChecks.checkExpressionNotNull("getStringArray(...)", stringArray);
                 AlertDialogBuilder builder = new AlertDialogBuilder(userInfoFragment2.requireContext(), 0);
-                ((AlertParams) builder.params).title = "Profile Image";
+                builder.params.title = "Profile Image";
                 builder.setItems(stringArray, new ImagePickListener(userInfoFragment2, 0));
                 builder.setNegativeButton(R.string.action_cancel, null);
                 builder.create().show();
@@ -54,7 +52,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 String[] stringArray2 = userInfoFragment3.requireContext().getResources().getStringArray(R.array.image_sources);
                 NullChecks.checkExpressionNotNull("getStringArray(...)", stringArray2);
                 AlertDialogBuilder builder2 = new AlertDialogBuilder(userInfoFragment3.requireContext(), 0);
-                ((AlertParams) builder2.params).title = "Banner Image";
+                builder2.params.title = "Banner Image";
                 builder2.setItems(stringArray2, new ImagePickListener(userInfoFragment3, 1));
                 builder2.setNegativeButton(R.string.action_cancel, null);
                 builder2.create().show();

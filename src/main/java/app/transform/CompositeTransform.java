@@ -171,7 +171,7 @@ public final class CompositeTransform implements DexInstaller, ResourceEncoder, 
             default:
                 // Cancelling the slide keeps every page in place, so only rotation and visibility
                 // tell the pages apart.
-                page.setTranslationX((float)(-position * (float)page.getWidth()));
+                page.setTranslationX(-position * (float)page.getWidth());
                 // A large camera distance keeps the X-axis flip from looking stretched.
                 page.setCameraDistance(20000.0F);
                 // A page is visible only within 0.5 of centre. At ±0.5 the rotation is ±270

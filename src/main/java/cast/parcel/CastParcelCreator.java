@@ -902,7 +902,7 @@ public final class CastParcelCreator implements Parcelable.Creator {
                             field6 = ParcelReader.readString(parcel, header);
                             break;
                         case 7:
-                            uri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 8:
                             field8 = ParcelReader.readString(parcel, header);
