@@ -2,8 +2,8 @@
 package insets;
 
 import android.view.View;
-import androidx.core.view.ViewCompatApi21Impl;
 
+import androidx.core.view.ViewCompatApi21Impl;
 import androidx.core.view.WindowInsetsCompat;
 
 public interface FastScroller {

@@ -1,8 +1,8 @@
 package coroutines;
 
-import kotlin.jvm.functions.Function2;
 import tasks.TaskContext;
 
+import kotlin.jvm.functions.Function2;
 
 public final class ExceptionContext implements TaskContext {
     public final Throwable cause;

@@ -2,12 +2,13 @@ package target;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
-import com.bumptech.glide.request.target.Target;
-import com.bumptech.glide.request.transition.Transition;
 
 import app.adapter.song.SongAdapter;
 import app.adapter.song.SongViewHolder;
 import app.transform.BitmapWithPalette;
+
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 /** Puts a loaded cover into a song row's image (kind 3), or the error art when the load fails. */
 public class HolderImageTarget implements Target {

@@ -2,9 +2,9 @@ package ui;
 
 import android.content.SharedPreferences;
 import android.view.View;
+
 import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.extensions.FragmentExtensionsKt;
-
 import code.name.monkey.retromusic.fragments.other.ImagePickListener;
 import code.name.monkey.retromusic.fragments.other.UserInfoFragment;
 

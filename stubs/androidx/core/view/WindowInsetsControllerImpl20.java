@@ -3,6 +3,7 @@ package androidx.core.view;
 
 import android.view.View;
 import android.view.Window;
+
 import insets.KeyboardController;
 
 public class WindowInsetsControllerImpl20 extends WindowInsetsControllerImpl {

@@ -3,6 +3,7 @@ package androidx.core.view;
 
 import android.view.Window;
 import android.view.WindowInsetsController;
+
 import insets.KeyboardController;
 
 public class WindowInsetsControllerImpl30 extends WindowInsetsControllerImpl {

@@ -2,9 +2,6 @@ package app.bridge
 
 import access.ReflectionHelper
 import android.graphics.Rect
-import com.bumptech.glide.request.transition.NoTransition
-import com.bumptech.glide.request.transition.Transition
-import okhttp3.internal.Util
 
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
@@ -13,6 +10,8 @@ import callbacks.IntentCallback
 import card.RoundedCard
 
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.transition.NoTransition
+import com.bumptech.glide.request.transition.Transition
 import com.github.dhaval2404.imagepicker.constant.ImageProvider
 import com.google.gson.JsonIOException
 import com.google.gson.reflect.TypeToken
@@ -63,6 +62,8 @@ import rest.RequestCallback
 import solver.LayoutVariable
 
 import tasks.CallbackTask
+
+import okhttp3.internal.Util
 
 /**
  * Holds two untyped slots whose meaning depends on which constructor built the instance. Each

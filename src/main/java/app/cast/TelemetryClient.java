@@ -1,6 +1,5 @@
 package app.cast;
 
-import com.google.android.gms.common.internal.BaseGmsClient;
 import config.ClientConfig;
 
 import client.SignInController;
@@ -16,6 +15,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
  * Binds to the Play services client telemetry service. The descriptor string in createServiceInterface and

@@ -2,12 +2,12 @@ package app.data;
 
 import android.content.Context;
 import android.net.Uri;
-import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 
 import code.name.monkey.retromusic.model.Data;
 import code.name.monkey.retromusic.model.DeezerResponse;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 import com.bumptech.glide.load.data.DataFetcher;
 
 import http.CallFactory;

@@ -18,9 +18,9 @@ import priorities.PriorityCodes
 import relay.EventData
 import relay.EventSink
 import relay.SinkAction
-import util.PreferenceUtil
 import storage.StoreFunction
 import transport.DeliveryContext
+import util.PreferenceUtil
 
 import java.io.Serializable
 

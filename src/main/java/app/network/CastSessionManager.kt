@@ -5,6 +5,16 @@ import android.graphics.Path
 import android.net.Uri
 import android.os.AsyncTask
 import android.util.Log
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+
+import backends.BackendLookup
+
+import checks.NullChecks
+
+import com.google.android.gms.cast.framework.media.ImageHints
 import com.google.android.gms.internal.cast.AnalyticsDeviceId
 import com.google.android.gms.internal.cast.AnalyticsEvent
 import com.google.android.gms.internal.cast.AnalyticsEventProto
@@ -19,17 +29,6 @@ import com.google.android.gms.internal.cast.ClientInfoProto
 import com.google.android.gms.internal.cast.SessionStatsProto
 import com.google.android.gms.internal.cast.UiEventProto
 import com.google.android.gms.internal.cast.UiEventRecord
-import okhttp3.internal.http.HttpMethod
-
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-
-import backends.BackendLookup
-
-import checks.NullChecks
-
-import com.google.android.gms.cast.framework.media.ImageHints
 
 import deferred.DeferredValue
 
@@ -85,6 +84,8 @@ import transport.EncodedBody
 import transport.TransportEngine
 
 import workers.WorkPlanner
+
+import okhttp3.internal.http.HttpMethod
 
 class CastSessionManager : DeferredValue, InstanceFactory {
     @JvmField

@@ -1,6 +1,7 @@
 package app.playlistdetails;
 
 import androidx.lifecycle.ViewModel;
+
 import code.name.monkey.retromusic.repository.RepositoryImpl;
 
 /**

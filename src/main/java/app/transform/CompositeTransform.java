@@ -6,9 +6,6 @@ import android.text.Html;
 import android.text.Spanned;
 import android.util.Log;
 import android.view.View;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.engine.Resource;
-import com.google.android.play.core.internal.Reflection;
 
 import androidx.core.view.WindowInsetsCompat;
 
@@ -25,13 +22,15 @@ import code.name.monkey.retromusic.appwidgets.AppWidgetText;
 import codec.ResourceEncoder;
 
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.google.android.play.core.internal.Reflection;
 import com.google.android.play.core.splitinstall.internal.zzbl;
 
 import construct.ObjectConstructor;
 import construct.ObjectSupplier;
 
 import dexinstall.DexInstaller;
-
 
 import imageutil.ByteBufferFiles;
 

@@ -1,7 +1,6 @@
 package media.queue;
 
 import cast.CastStateListener;
-import com.google.android.gms.internal.cast.CastHandler;
 import logging.Logger;
 import common.ThreadUtils;
 
@@ -11,6 +10,7 @@ import android.util.SparseIntArray;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.internal.cast.CastHandler;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

@@ -21,33 +21,26 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 import android.widget.Toast;
+
 import androidx.core.view.ViewCompatApi21Impl;
+import androidx.core.view.WindowInsetsControllerImpl;
 import androidx.core.view.WindowInsetsControllerImpl20;
 import androidx.core.view.WindowInsetsControllerImpl23;
 import androidx.core.view.WindowInsetsControllerImpl26;
 import androidx.core.view.WindowInsetsControllerImpl30;
 import androidx.core.view.WindowInsetsControllerImpl35;
-import androidx.core.view.WindowInsetsControllerImpl;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
-import com.afollestad.materialdialogs.MaterialDialog;
-import kotlin.ResultKt;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
-import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
-import tasks.CoroutineIntrinsics;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import app.data.ObjectHolder;
 import app.handlers.ModeHandler;
 
 import base.BaseActivity;
 import host.HostActivity;
+import tasks.CoroutineIntrinsics;
 
 import compat.PlatformCompat;
 import content.ContextColors;
@@ -63,14 +56,21 @@ import kotlin.reflect.KClass;
 import util.PreferenceUtil;
 import ui.ThemeColors;
 import ui.ToastUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.activities.MainActivity;
 import code.name.monkey.retromusic.service.MusicService;
 import code.name.monkey.retromusic.service.PlaybackManager;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.internal.play_billing.zzbq;
 
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Static helpers for bar and task colors, theme attribute lookups, cursor columns and small math.

@@ -1,5 +1,10 @@
 package tests.cast;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import app.network.CastSessionManager;
+
 import com.google.android.gms.internal.cast.AnalyticsEvent;
 import com.google.android.gms.internal.cast.AnalyticsEventProto;
 import com.google.android.gms.internal.cast.AnalyticsLogProto;
@@ -7,11 +12,6 @@ import com.google.android.gms.internal.cast.AnalyticsSession;
 import com.google.android.gms.internal.cast.AnalyticsSource;
 import com.google.android.gms.internal.cast.UiEventProto;
 import com.google.android.gms.internal.cast.UiEventRecord;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-
-import app.network.CastSessionManager;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,6 +1,5 @@
 package tests.chrome;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -21,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemedLookupTest {

@@ -1,9 +1,5 @@
 package tests.gms;
 
-import com.google.android.play.core.splitcompat.NativeLibrary;
-import com.google.android.play.core.splitcompat.NativeLibraryExtractor;
-import com.google.android.play.core.splitcompat.SplitFile;
-import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,6 +7,10 @@ import static org.junit.Assert.fail;
 
 import app.data.ObjectHolder;
 import app.ui.support.TaskRunnable;
+import com.google.android.play.core.splitcompat.NativeLibrary;
+import com.google.android.play.core.splitcompat.NativeLibraryExtractor;
+import com.google.android.play.core.splitcompat.SplitFile;
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import com.google.android.play.core.splitinstall.internal.zzbl;
 import installlistener.InstallStateRelay;
 import java.io.File;

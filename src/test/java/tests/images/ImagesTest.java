@@ -1,16 +1,5 @@
 package tests.images;
 
-import androidx.core.util.SimplePool;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder;
-import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
-import com.bumptech.glide.request.target.Target;
-import com.bumptech.glide.request.transition.NoTransition;
-import com.bumptech.glide.request.transition.Transition;
-import com.bumptech.glide.request.transition.ViewAdapter;
-import com.bumptech.glide.util.pool.Factory;
-import com.bumptech.glide.util.pool.Resetter;
 import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
@@ -35,6 +24,16 @@ import app.transform.BitmapWithPalette;
 import app.transform.CompositeTransform;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder;
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.ViewAdapter;
+import com.bumptech.glide.util.pool.Factory;
+import com.bumptech.glide.util.pool.Resetter;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import imaging.ImageFetchTask;
 import java.io.File;
@@ -51,6 +50,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import resource.TypedResource;
 import support.GifDrawable;
+
+import androidx.core.util.SimplePool;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -1,7 +1,5 @@
 package tests.plumbing;
 
-import androidx.navigation.NavArgsLazyKt;
-import kotlinx.coroutines.android.HandlerContext;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -24,6 +22,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import androidx.navigation.NavArgsLazyKt;
+
+import kotlinx.coroutines.android.HandlerContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlumbingTest {

@@ -1,8 +1,5 @@
 package tests.plumbing;
 
-import com.google.android.datatransport.runtime.AutoValue_TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,6 +14,9 @@ import app.handlers.ModeHandler;
 import app.network.CastSessionManager;
 import backends.BackendLookup;
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.AutoValue_TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import events.PayloadEncoding;
 import events.TrackedEvent;
 import http.RecordBuilder;

@@ -1,8 +1,5 @@
 package tests.screens;
 
-import android.support.v4.media.session.MediaSessionImplApi21;
-import androidx.mediarouter.media.GlobalMediaRouter;
-import com.google.android.gms.internal.cast.MediaRouterCallback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,6 +19,7 @@ import android.os.SystemClock;
 import android.service.media.MediaBrowserService;
 import android.support.v4.media.session.A_2;
 import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.MediaSessionImplApi21;
 import android.view.MotionEvent;
 
 import java.util.ArrayList;
@@ -42,12 +40,15 @@ import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.activities.MainActivity;
 import code.name.monkey.retromusic.model.Song;
 import code.name.monkey.retromusic.service.MusicService;
+import com.google.android.gms.internal.cast.MediaRouterCallback;
 import media.queue.ViewUtils;
 import mediaservice.BrowserService;
 import routing.RouteEntry;
 import service.MusicPlayerRemote;
 import support.BrowserServiceImpl;
 import ui.SwipeListener;
+
+import androidx.mediarouter.media.GlobalMediaRouter;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {

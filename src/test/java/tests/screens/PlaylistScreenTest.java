@@ -43,7 +43,6 @@ import code.name.monkey.retromusic.activities.MainActivity;
 import code.name.monkey.retromusic.db.RetroDatabase_Impl;
 import code.name.monkey.retromusic.fragments.home.HomeFragment;
 import code.name.monkey.retromusic.fragments.playlists.PlaylistDetailsFragment;
-import code.name.monkey.retromusic.model.Song;
 import code.name.monkey.retromusic.service.MusicService;
 import util.PreferenceUtil;
 

@@ -2,7 +2,6 @@ package app.adapter.song;
 
 import app.transform.BitmapWithPalette;
 import app.ui.support.ViewHolderRef;
-import code.name.monkey.retromusic.R;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -14,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import code.name.monkey.retromusic.App;
+import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.helper.menu.SongsMenuHelper;
 import code.name.monkey.retromusic.model.Song;
 import code.name.monkey.retromusic.util.MusicUtil;

@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import kotlin.collections.SetsKt;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +66,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.collections.builders.SetBuilder;
 
 // Runs one of several deferred actions on the target, chosen by the type tag.

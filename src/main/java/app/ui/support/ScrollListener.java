@@ -13,7 +13,6 @@ import com.afollestad.materialdialogs.internal.list.DialogRecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-
 // Scroll callbacks for several owners, chosen by the kind tag.
 public final class ScrollListener extends BaseScrollListener {
     public final int kind;

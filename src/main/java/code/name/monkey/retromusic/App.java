@@ -3,9 +3,6 @@ package code.name.monkey.retromusic;
 import android.app.Application;
 import android.content.Context;
 import android.preference.PreferenceManager;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.Koin;
-import org.koin.core.parameter.ParametersHolder;
 
 import java.io.InputStream;
 import java.util.Map;
@@ -17,6 +14,11 @@ import code.name.monkey.retromusic.db.RetroDatabase_Impl;
 import code.name.monkey.retromusic.repository.RepositoryImpl;
 import com.bumptech.glide.Glide;
 import util.PreferenceUtil;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.Koin;
+import org.koin.core.parameter.ParametersHolder;
 
 public class App extends Application {
     public static Context context;

@@ -2,9 +2,11 @@
 package com.google.android.gms.internal.cast;
 
 import android.os.SystemClock;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.ThreadLocalRandom;
+
 import logging.Logger;
 
 public class AnalyticsSession {

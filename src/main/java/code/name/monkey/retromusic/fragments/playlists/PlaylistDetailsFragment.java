@@ -4,10 +4,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.lifecycle.ViewModelStore;
-import org.koin.core.parameter.ParametersHolder;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.song.SongAdapter;
@@ -21,6 +20,8 @@ import code.name.monkey.retromusic.R;
 import extras.ViewModelExtras;
 import kotlin.jvm.JvmClassMappingKt;
 import media.queue.ViewUtils;
+
+import org.koin.core.parameter.ParametersHolder;
 
 /** A playlist's songs, opened with extra_playlist_id; back, Play and Shuffle buttons. */
 public class PlaylistDetailsFragment extends Fragment {
