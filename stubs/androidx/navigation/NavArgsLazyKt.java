@@ -6,6 +6,6 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 public final class NavArgsLazyKt {
-    public static final Class<?>[] a = {Bundle.class};
-    public static final HashMap<Object, Method> b = new HashMap<>();
+    public static final Class<?>[] methodSignature = {Bundle.class};
+    public static final HashMap<Object, Method> methodMap = new HashMap<>();
 }

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX GridLayout: only its UNDEFINED constant (obfuscated p) is read.
+// Stand-in for AndroidX GridLayout: only its UNDEFINED constant is read.
 package androidx.gridlayout.widget;
 
 public class GridLayout {
-    public static final int p = Integer.MIN_VALUE;
+    public static final int UNDEFINED = Integer.MIN_VALUE;
 }

@@ -361,10 +361,10 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
         val cached = third as navargs.NavArguments?
         if (cached == null) {
             val bundle = (second as () -> Bundle).invoke()
-            val methodMap = NavArgsLazyKt.b
+            val methodMap = NavArgsLazyKt.methodMap
             val navArgsClass = first as KClass<*>
             val method = (methodMap.get(navArgsClass) as Method?)
-                ?: navArgsClass.java.getMethod("fromBundle", *NavArgsLazyKt.a).also {
+                ?: navArgsClass.java.getMethod("fromBundle", *NavArgsLazyKt.methodSignature).also {
                     methodMap.put(navArgsClass, it)
                 }
             val args = method.invoke(null, bundle) as navargs.NavArguments
@@ -664,7 +664,7 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
         fun arrangeByIndex(values: Array<Any?>, indices: IntArray): Array<Any?> {
             val length = values.size
             val componentType = values.javaClass.componentType
-            GridLayout.p
+            GridLayout.UNDEFINED
             // Starting at -1 makes empty indices give a zero-length array.
             var size = -1
             for (index in indices) {

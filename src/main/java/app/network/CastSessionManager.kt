@@ -331,8 +331,8 @@ class CastSessionManager : DeferredValue, InstanceFactory {
         cancelPendingLoad()
         this.target = imageUri
         val imageHints = this.aux as ImageHints
-        val w = imageHints.i
-        val h = imageHints.j
+        val w = imageHints.widthInPixels
+        val h = imageHints.heightInPixels
         this.payload = if (w != 0 && h != 0) {
             ImageFetchTask(source as Context?, w, h, this)
         } else {
@@ -382,7 +382,7 @@ class CastSessionManager : DeferredValue, InstanceFactory {
         }
 
         val clientInfoBuilder = ClientInfoProto.newBuilder()
-        val sdkVersion = AnalyticsSession.o
+        val sdkVersion = AnalyticsSession.SDK_VERSION
         clientInfoBuilder.copyOnWrite()
         ClientInfoProto.setSdkVersion(clientInfoBuilder.instance as ClientInfoProto, sdkVersion)
         clientInfoBuilder.copyOnWrite()
@@ -416,8 +416,8 @@ class CastSessionManager : DeferredValue, InstanceFactory {
                     .toLong()
             } catch (e: NumberFormatException) {
                 Log.w(
-                    AnalyticsSession.n.tag,
-                    AnalyticsSession.n.format("receiverSessionId %s is not valid for hash", receiverSessionId),
+                    AnalyticsSession.LOGGER.tag,
+                    AnalyticsSession.LOGGER.format("receiverSessionId %s is not valid for hash", receiverSessionId),
                     e
                 )
                 0L

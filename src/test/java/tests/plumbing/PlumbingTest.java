@@ -58,7 +58,7 @@ public class PlumbingTest {
         assertEquals(42, args.playlistId);
         assertSame(args, lazy.getValue());
         assertEquals(1, produced[0]);
-        assertTrue(NavArgsLazyKt.b.containsKey(type));
+        assertTrue(NavArgsLazyKt.methodMap.containsKey(type));
     }
 
     @Test

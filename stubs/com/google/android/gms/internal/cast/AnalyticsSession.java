@@ -10,8 +10,8 @@ import java.util.concurrent.ThreadLocalRandom;
 import logging.Logger;
 
 public class AnalyticsSession {
-    public static final Logger n = new Logger("CastAnalytics", null);
-    public static final int o = 1;
+    public static final Logger LOGGER = new Logger("CastAnalytics", null);
+    public static final int SDK_VERSION = 1;
     public final AnalyticsSource a, f;
     public final ArrayList b = new ArrayList(), c = new ArrayList(), d = new ArrayList();
     public final HashMap e = new HashMap();

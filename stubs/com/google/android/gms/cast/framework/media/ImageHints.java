@@ -1,4 +1,4 @@
-// Stand-in for the Cast framework's ImageHints: a SafeParcelable image type, width i and height j (ids 2-4).
+// Stand-in for the Cast framework's ImageHints: a SafeParcelable image type, width and height (ids 2-4).
 package com.google.android.gms.cast.framework.media;
 
 import android.os.Parcel;
@@ -9,16 +9,16 @@ import safeparcel.ParcelableData;
 public class ImageHints extends ParcelableData {
     public static final Parcelable.Creator CREATOR = new parcel.ParcelCreator(7);
     public final int type;
-    public final int i;
-    public final int j;
+    public final int widthInPixels;
+    public final int heightInPixels;
 
     public ImageHints(int type, int width, int height) {
         this.type = type;
-        this.i = width;
-        this.j = height;
+        this.widthInPixels = width;
+        this.heightInPixels = height;
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        ParcelWriter.write(dest, flags, 2, type, i, j);
+        ParcelWriter.write(dest, flags, 2, type, widthInPixels, heightInPixels);
     }
 }
