@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider: only its Factory (the provider itself is A_2).
+// Stand-in for androidx.lifecycle.ViewModelProvider: the store's ViewModel of a class, else a new one from the factory.
 package androidx.lifecycle;
 
 import extras.ModelExtras;
@@ -6,5 +6,26 @@ import extras.ModelExtras;
 public final class ViewModelProvider {
     public interface Factory {
         ViewModel create(Class<?> modelClass, ModelExtras extras);
+    }
+
+    public ViewModelStore store;
+    public Factory factory;
+    public ModelExtras extras;
+
+    public ViewModelProvider(ViewModelStore store, Factory factory, ModelExtras extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
+    }
+
+    /** The stored ViewModel of this class, else a new one from the factory, kept. */
+    public ViewModel get(Class modelClass) {
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
+        ViewModel model = store.map.get(key);
+        if (!modelClass.isInstance(model)) {
+            model = factory.create(modelClass, extras);
+            store.map.put(key, model);
+        }
+        return model;
     }
 }

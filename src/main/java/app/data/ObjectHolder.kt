@@ -56,7 +56,7 @@ import android.location.LocationManager
 import android.media.AudioAttributes
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.session.A_2
+import android.support.v4.media.session.MediaSessionCompat
 import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
@@ -213,7 +213,7 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
         second = MatcherGroups(this)
     }
 
-    constructor(router: GlobalMediaRouter, session: A_2) {
+    constructor(router: GlobalMediaRouter, session: MediaSessionCompat) {
         kind = 11
         third = router
         first = session
@@ -329,10 +329,10 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
      * Without a session nothing changes, second included.
      */
     fun restoreLocalPlayback() {
-        val session = first as A_2?
+        val session = first as MediaSessionCompat?
         if (session != null) {
             val stream = (third as GlobalMediaRouter).n.d
-            val impl = session.j as MediaSessionImplApi21
+            val impl = session.mImpl as MediaSessionImplApi21
             val builder = AudioAttributes.Builder()
             builder.setLegacyStreamType(stream)
             impl.mSessionFwk.setPlaybackToLocal(builder.build())

@@ -293,7 +293,7 @@ class CastSessionManager : DeferredValue, InstanceFactory {
         if (viewModel == null) {
             val factory = (this.target as () -> Any?).invoke() as ViewModelProvider.Factory
             val store = (this.aux as () -> Any?).invoke() as ViewModelStore
-            viewModel = android.support.v4.media.session.A_2(
+            viewModel = ViewModelProvider(
                 store,
                 factory,
                 (this.payload as () -> Any?).invoke() as ModelExtras

@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.media.session.A_2;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
@@ -33,6 +32,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.data.ObjectHolder;
@@ -564,7 +564,7 @@ public abstract class ViewUtils {
         NullChecks.checkParameter("viewModelStore", viewModelStore);
         NullChecks.checkParameter("scope", scope);
         Class modelClass = JvmClassMappingKt.getJavaClass(type);
-        return new A_2(viewModelStore,
+        return new ViewModelProvider(viewModelStore,
             new KoinViewModelFactory(type, scope, parameters), extras).get(modelClass);
     }
 

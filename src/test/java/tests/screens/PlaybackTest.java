@@ -17,7 +17,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.service.media.MediaBrowserService;
-import android.support.v4.media.session.A_2;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.MediaSessionImplApi21;
 import android.view.MotionEvent;
@@ -140,8 +140,8 @@ public class PlaybackTest {
         new TaskRunnable(callback, 19, route).run();
         assertSame(route, callback.selectedRoute);
 
-        A_2 compat = new A_2(null, null, null);
-        compat.j = new MediaSessionImplApi21(new MediaSession(service, "test"));
+        MediaSessionCompat compat = new MediaSessionCompat();
+        compat.mImpl = new MediaSessionImplApi21(new MediaSession(service, "test"));
         ObjectHolder record = new ObjectHolder(new GlobalMediaRouter(route), compat);
         record.second = new Object();
         record.restoreLocalPlayback();

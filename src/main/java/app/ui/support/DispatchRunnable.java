@@ -51,6 +51,7 @@ import update.UpdateController;
 import com.afollestad.materialdialogs.color.view.ObservableEditText;
 import com.afollestad.materialdialogs.color.view.PreviewFrameView;
 import com.android.billingclient.api.BillingClient;
+import com.bumptech.glide.load.engine.ActiveResources;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jetradarmobile.snowfall.SnowfallView;
@@ -110,7 +111,7 @@ public final class DispatchRunnable implements Runnable {
             case 16 -> releaseIfIdle();
             case 19 -> ((SignInController) target).process();
             case 24 -> {
-                android.support.v4.media.session.A_2 waitAndCleanup = (android.support.v4.media.session.A_2) target;
+                ActiveResources waitAndCleanup = (ActiveResources) target;
                 waitAndCleanup.getClass();
                 while (true) {
                     try {

@@ -1,9 +1,11 @@
-// Stand-in for androidx.media's MediaSessionCompat.Token: the framework token and the session's extra binder.
+// Stand-in for androidx.media's MediaSessionCompat: its impl, and its Token (the framework token and the session's extra binder).
 package android.support.v4.media.session;
 
 import android.os.IInterface;
 
 public final class MediaSessionCompat {
+    public Object mImpl;
+
     public static final class Token {
         public final Object frameworkToken;
         final IInterface extraBinder;
