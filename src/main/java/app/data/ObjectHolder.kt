@@ -60,7 +60,6 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
-import androidx.gridlayout.widget.GridLayout
 import code.name.monkey.retromusic.model.Data
 import code.name.monkey.retromusic.model.DeezerResponse
 import com.bumptech.glide.load.data.DataFetcher
@@ -451,7 +450,6 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
      */
     @Throws(IOException::class)
     fun encode(value: ProtoModel, out: ByteArrayOutputStream) {
-        ProtobufDataEncoderContext.f
         val extraEncoders = second as HashMap<*, *>
         val encoders = first as HashMap<*, *>
         val defaultEncoder = third as FallbackObjectEncoder
@@ -644,7 +642,7 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
         }
     }
 
-    override fun zza_2(): Any {
+    override fun zza(): Any {
         val firstProvider = DoubleCheck.provider(first as Provider)
         val secondProvider = DoubleCheck.provider(second as Provider)
         val thirdProvider = DoubleCheck.provider(third as Provider)
@@ -664,7 +662,6 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
         fun arrangeByIndex(values: Array<Any?>, indices: IntArray): Array<Any?> {
             val length = values.size
             val componentType = values.javaClass.componentType
-            GridLayout.UNDEFINED
             // Starting at -1 makes empty indices give a zero-length array.
             var size = -1
             for (index in indices) {

@@ -3,12 +3,9 @@ package com.google.firebase.encoders.proto;
 
 import com.google.firebase.encoders.FallbackObjectEncoder;
 import java.io.OutputStream;
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 public final class ProtobufDataEncoderContext {
-    public static final Charset f = StandardCharsets.UTF_8;
     public final OutputStream output;
     public final Map<?, ?> objectEncoders;
     public final Map<?, ?> valueEncoders;

@@ -12,9 +12,9 @@ public final class DoubleCheck implements Provider {
         return lazy;
     }
 
-    public synchronized Object zza_2() {
+    public synchronized Object zza() {
         if (provider != null) {
-            instance = provider.zza_2();
+            instance = provider.zza();
             provider = null;
         }
         return instance;

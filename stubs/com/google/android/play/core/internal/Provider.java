@@ -2,5 +2,5 @@
 package com.google.android.play.core.internal;
 
 public interface Provider {
-    Object zza_2();
+    Object zza();
 }
