@@ -1,12 +1,10 @@
-// Stand-in for androidx.mediarouter's GlobalMediaRouter: the selected route (n).
+// Stand-in for androidx.mediarouter's GlobalMediaRouter: the selected route.
 package androidx.mediarouter.media;
 
-import routing.RouteEntry;
-
 public class GlobalMediaRouter {
-    public RouteEntry n;
+    public RouteInfo mSelectedRoute;
 
-    public GlobalMediaRouter(RouteEntry selectedRoute) {
-        this.n = selectedRoute;
+    public GlobalMediaRouter(RouteInfo selectedRoute) {
+        this.mSelectedRoute = selectedRoute;
     }
 }

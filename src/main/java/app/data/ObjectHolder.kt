@@ -330,7 +330,7 @@ open class ObjectHolder : RequestCallback, NativeLibraryCallback, SplitZipCallba
     fun restoreLocalPlayback() {
         val session = first as MediaSessionCompat?
         if (session != null) {
-            val stream = (third as GlobalMediaRouter).n.d
+            val stream = (third as GlobalMediaRouter).mSelectedRoute.mPlaybackStream
             val impl = session.mImpl as MediaSessionImplApi21
             val builder = AudioAttributes.Builder()
             builder.setLegacyStreamType(stream)

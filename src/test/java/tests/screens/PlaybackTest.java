@@ -43,12 +43,12 @@ import code.name.monkey.retromusic.service.MusicService;
 import com.google.android.gms.internal.cast.MediaRouterCallback;
 import media.queue.ViewUtils;
 import mediaservice.BrowserService;
-import routing.RouteEntry;
 import service.MusicPlayerRemote;
 import support.BrowserServiceImpl;
 import ui.SwipeListener;
 
 import androidx.mediarouter.media.GlobalMediaRouter;
+import androidx.mediarouter.media.RouteInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
@@ -136,7 +136,7 @@ public class PlaybackTest {
     @Test
     public void routesAndLocalPlaybackRestore() {
         MediaRouterCallback callback = new MediaRouterCallback();
-        RouteEntry route = new RouteEntry(AudioManager.STREAM_MUSIC);
+        RouteInfo route = new RouteInfo(AudioManager.STREAM_MUSIC);
         new TaskRunnable(callback, 19, route).run();
         assertSame(route, callback.selectedRoute);
 

@@ -4,7 +4,6 @@ package androidx.core.content.res;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.TypedValue;
-import androidx.core.content.res.FontCallback;
 
 public final class ResourcesCompat {
 

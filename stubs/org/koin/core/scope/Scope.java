@@ -5,12 +5,13 @@ import app.data.ObjectHolder;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.Koin;
 import org.koin.core.parameter.ParametersHolder;
 
 public class Scope {
-    public final org.koin.core.Koin koin;
+    public final Koin koin;
 
-    public Scope(org.koin.core.Koin koin) {
+    public Scope(Koin koin) {
         this.koin = koin;
     }
 

@@ -41,7 +41,7 @@ import installlistener.InstallStateRelay
 import kotlinx.coroutines.android.HandlerContext
 import kotlinx.coroutines.selects.SelectInstance
 import mediaservice.BrowserService
-import routing.RouteEntry
+import androidx.mediarouter.media.RouteInfo
 import selectors.ClauseToken
 import splitcompat.SplitInstallSourceProvider
 import splitinstall.ModuleInstallerImpl
@@ -145,7 +145,7 @@ class TaskRunnable : Runnable {
             } catch (e: Exception) {
                 Log.e("SplitCompat", "Failed to remove from splitcompat storage split that is already installed", e)
             }
-            19 -> (arg as MediaRouterCallback).B0(target as RouteEntry)
+            19 -> (arg as MediaRouterCallback).onRouteSelected(target as RouteInfo)
             18 -> {
                 val factory = target as NamedThreadFactory
                 // With this flag set, any network call on this thread kills the process.

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
-import com.bumptech.glide.request.transition.Transition;
 
 public class DrawableCrossFadeTransition implements Transition {
     public final int kind;

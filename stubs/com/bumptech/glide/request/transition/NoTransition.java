@@ -1,8 +1,6 @@
 // Stand-in for Glide's NoTransition: leaves the resource to the target.
 package com.bumptech.glide.request.transition;
 
-import com.bumptech.glide.request.transition.Transition;
-
 public final class NoTransition implements Transition {
     public static final Transition NO_ANIMATION = new NoTransition();
 

@@ -1,12 +1,12 @@
-// Stand-in for the Cast framework's media-router callback: told which route was selected (B0).
+// Stand-in for the Cast framework's media-router callback: told which route was selected.
 package com.google.android.gms.internal.cast;
 
-import routing.RouteEntry;
+import androidx.mediarouter.media.RouteInfo;
 
 public class MediaRouterCallback {
-    public RouteEntry selectedRoute;
+    public RouteInfo selectedRoute;
 
-    public void B0(RouteEntry route) {
+    public void onRouteSelected(RouteInfo route) {
         selectedRoute = route;
     }
 }

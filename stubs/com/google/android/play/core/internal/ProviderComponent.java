@@ -1,8 +1,6 @@
 // Stand-in for a Play Core internal component: built from three providers.
 package com.google.android.play.core.internal;
 
-import com.google.android.play.core.internal.Provider;
-
 public class ProviderComponent {
     public final Provider a, b, c;
 

@@ -1,9 +1,6 @@
 // Stand-in for Play Core's native-library extractor: gives each library of a split its target file under dir.
 package com.google.android.play.core.splitcompat;
 
-import com.google.android.play.core.splitcompat.NativeLibrary;
-import com.google.android.play.core.splitcompat.NativeLibraryCallback;
-import com.google.android.play.core.splitcompat.SplitFile;
 import java.io.File;
 import java.io.IOException;
 import java.util.Set;
