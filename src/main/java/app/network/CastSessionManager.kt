@@ -361,17 +361,17 @@ class CastSessionManager : DeferredValue, InstanceFactory {
     fun flushSession() {
         val session = this.payload as AnalyticsSession? ?: return
 
-        session.j?.let {
+        session.link?.let {
             it.listener = null
-            session.j = null
+            session.link = null
         }
 
         val logBuilder = AnalyticsLogProto.newBuilder()
         logBuilder.copyOnWrite()
-        AnalyticsLogProto.setSessionId(logBuilder.instance as AnalyticsLogProto, session.i)
+        AnalyticsLogProto.setSessionId(logBuilder.instance as AnalyticsLogProto, session.sessionId)
 
-        if (session.l != null) {
-            val supportString = session.l!!
+        if (session.supportString != null) {
+            val supportString = session.supportString!!
             logBuilder.copyOnWrite()
             AnalyticsLogProto.setSupportString(logBuilder.instance as AnalyticsLogProto, supportString)
         }
@@ -386,7 +386,7 @@ class CastSessionManager : DeferredValue, InstanceFactory {
         clientInfoBuilder.copyOnWrite()
         ClientInfoProto.setSdkVersion(clientInfoBuilder.instance as ClientInfoProto, sdkVersion)
         clientInfoBuilder.copyOnWrite()
-        ClientInfoProto.setApplicationId(clientInfoBuilder.instance as ClientInfoProto, session.g)
+        ClientInfoProto.setApplicationId(clientInfoBuilder.instance as ClientInfoProto, session.applicationId)
         val clientInfo = clientInfoBuilder.build() as ClientInfoProto
 
         logBuilder.copyOnWrite()
@@ -403,8 +403,8 @@ class CastSessionManager : DeferredValue, InstanceFactory {
             SessionStatsProto.setDeviceId(statsBuilder.instance as SessionStatsProto, deviceIdProto)
         }
 
-        if (session.k != null) {
-            val receiverSessionId = session.k!!
+        if (session.receiverSessionId != null) {
+            val receiverSessionId = session.receiverSessionId!!
             val sessionHash = try {
                 BigInteger(
                     receiverSessionId.replace("-", "")
@@ -427,16 +427,16 @@ class CastSessionManager : DeferredValue, InstanceFactory {
             SessionStatsProto.setReceiverSessionHash(statsBuilder.instance as SessionStatsProto, sessionHash)
         }
 
-        if (session.b.isNotEmpty()) {
+        if (session.events.isNotEmpty()) {
             val events = mutableListOf<AnalyticsEventProto>()
-            for (event in session.b as List<AnalyticsEvent>) {
+            for (event in session.events as List<AnalyticsEvent>) {
                 val eventBuilder = AnalyticsEventProto.newBuilder()
 
                 eventBuilder.copyOnWrite()
-                AnalyticsEventProto.setType(eventBuilder.instance as AnalyticsEventProto, event.e)
+                AnalyticsEventProto.setType(eventBuilder.instance as AnalyticsEventProto, event.type)
 
                 eventBuilder.copyOnWrite()
-                AnalyticsEventProto.setTime(eventBuilder.instance as AnalyticsEventProto, (event.b - event.d).toInt())
+                AnalyticsEventProto.setTime(eventBuilder.instance as AnalyticsEventProto, (event.time - event.baseTime).toInt())
 
                 if (event.a != null) {
                     eventBuilder.copyOnWrite()
@@ -456,18 +456,18 @@ class CastSessionManager : DeferredValue, InstanceFactory {
             SessionStatsProto.setEvents(statsBuilder.instance as SessionStatsProto, events)
         }
 
-        if (session.c.isNotEmpty()) {
+        if (session.breadcrumbs.isNotEmpty()) {
             val breadcrumbs = mutableListOf<BreadcrumbProto>()
-            for (breadcrumb in session.c as List<Breadcrumb>) {
+            for (breadcrumb in session.breadcrumbs as List<Breadcrumb>) {
                 val breadcrumbBuilder = BreadcrumbProto.newBuilder()
 
                 breadcrumbBuilder.copyOnWrite()
-                BreadcrumbProto.setTime(breadcrumbBuilder.instance as BreadcrumbProto, (breadcrumb.b - breadcrumb.c).toInt())
+                BreadcrumbProto.setTime(breadcrumbBuilder.instance as BreadcrumbProto, (breadcrumb.time - breadcrumb.baseTime).toInt())
 
                 breadcrumbBuilder.copyOnWrite()
                 BreadcrumbProto.setKind(
                     breadcrumbBuilder.instance as BreadcrumbProto,
-                    when (breadcrumb.a) {
+                    when (breadcrumb.kind) {
                         1 -> 2
                         2 -> 3
                         3 -> 4
@@ -483,12 +483,12 @@ class CastSessionManager : DeferredValue, InstanceFactory {
             SessionStatsProto.setBreadcrumbs(statsBuilder.instance as SessionStatsProto, breadcrumbs)
         }
 
-        if (session.d.isNotEmpty()) {
+        if (session.uiEvents.isNotEmpty()) {
             val uiEvents = mutableListOf<UiEventProto>()
-            for (uiEvent in session.d as List<UiEventRecord>) {
+            for (uiEvent in session.uiEvents as List<UiEventRecord>) {
                 val uiEventBuilder = UiEventProto.newBuilder()
 
-                val uiEventType = when (uiEvent.a) {
+                val uiEventType = when (uiEvent.command) {
                     "load" -> 2
                     "play" -> 3
                     "pause" -> 4
@@ -520,17 +520,17 @@ class CastSessionManager : DeferredValue, InstanceFactory {
                 uiEventBuilder.copyOnWrite()
                 UiEventProto.setCount(
                     uiEventBuilder.instance as UiEventProto,
-                    uiEvent.b.toInt()
+                    uiEvent.count.toInt()
                 )
 
                 uiEventBuilder.copyOnWrite()
-                UiEventProto.setDetail(uiEventBuilder.instance as UiEventProto, uiEvent.c)
+                UiEventProto.setDetail(uiEventBuilder.instance as UiEventProto, uiEvent.detail)
 
                 uiEventBuilder.copyOnWrite()
-                UiEventProto.setFirstTime(uiEventBuilder.instance as UiEventProto, (uiEvent.d - uiEvent.f).toInt())
+                UiEventProto.setFirstTime(uiEventBuilder.instance as UiEventProto, (uiEvent.firstTime - uiEvent.baseTime).toInt())
 
                 uiEventBuilder.copyOnWrite()
-                UiEventProto.setLastTime(uiEventBuilder.instance as UiEventProto, (uiEvent.e - uiEvent.f).toInt())
+                UiEventProto.setLastTime(uiEventBuilder.instance as UiEventProto, (uiEvent.lastTime - uiEvent.baseTime).toInt())
 
                 val uiEventProto = uiEventBuilder.build() as UiEventProto
                 uiEvents.add(uiEventProto)
@@ -539,22 +539,22 @@ class CastSessionManager : DeferredValue, InstanceFactory {
             SessionStatsProto.setUiEvents(statsBuilder.instance as SessionStatsProto, uiEvents)
         }
 
-        if (session.e.isNotEmpty()) {
+        if (session.apiActivities.isNotEmpty()) {
             val apiMetrics = mutableListOf<ApiMetricProto>()
-            for (apiActivity in (session.e as Map<*, ApiActivity>).values) {
+            for (apiActivity in (session.apiActivities as Map<*, ApiActivity>).values) {
                 val apiMetricBuilder = ApiMetricProto.newBuilder()
 
                 apiMetricBuilder.copyOnWrite()
-                ApiMetricProto.setApi(apiMetricBuilder.instance as ApiMetricProto, apiActivity.e)
+                ApiMetricProto.setApi(apiMetricBuilder.instance as ApiMetricProto, apiActivity.api)
 
                 apiMetricBuilder.copyOnWrite()
-                ApiMetricProto.setCalls(apiMetricBuilder.instance as ApiMetricProto, apiActivity.d.get())
+                ApiMetricProto.setCalls(apiMetricBuilder.instance as ApiMetricProto, apiActivity.callCount.get())
 
                 apiMetricBuilder.copyOnWrite()
-                ApiMetricProto.setFirstTime(apiMetricBuilder.instance as ApiMetricProto, (apiActivity.a - apiActivity.c).toInt())
+                ApiMetricProto.setFirstTime(apiMetricBuilder.instance as ApiMetricProto, (apiActivity.firstTime - apiActivity.baseTime).toInt())
 
                 apiMetricBuilder.copyOnWrite()
-                ApiMetricProto.setLastTime(apiMetricBuilder.instance as ApiMetricProto, (apiActivity.b - apiActivity.c).toInt())
+                ApiMetricProto.setLastTime(apiMetricBuilder.instance as ApiMetricProto, (apiActivity.lastTime - apiActivity.baseTime).toInt())
 
                 val apiMetricProto = apiMetricBuilder.build() as ApiMetricProto
                 apiMetrics.add(apiMetricProto)
@@ -590,7 +590,7 @@ class CastSessionManager : DeferredValue, InstanceFactory {
     companion object {
         @JvmStatic
         fun enqueueCastMessage(castManager: CastSessionManager, message: AnalyticsEvent) {
-            val messageType = message.e
+            val messageType = message.type
             if (messageType == 2 && castManager.payload != null) {
                 castManager.flushSession()
             }
@@ -603,8 +603,8 @@ class CastSessionManager : DeferredValue, InstanceFactory {
 
             val session = castManager.payload as AnalyticsSession
             NullChecks.notNull(session)
-            message.d = session.h
-            session.b.add(message)
+            message.baseTime = session.startTime
+            session.events.add(message)
         }
     }
 }

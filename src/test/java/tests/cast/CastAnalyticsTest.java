@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CastAnalyticsTest {
     static AnalyticsEvent message(int type) {
         AnalyticsEvent message = new AnalyticsEvent();
-        message.e = type;
+        message.type = type;
         return message;
     }
 
@@ -38,12 +38,12 @@ public class CastAnalyticsTest {
         CastSessionManager manager = manager(source);
         AnalyticsEvent event = message(1);
         CastSessionManager.enqueueCastMessage(manager, event);
-        event.b = event.d + 40;
+        event.time = event.baseTime + 40;
         AnalyticsSession session = manager.getOrCreateSession();
-        session.k = "0123abcd-0000-1111-2222";
+        session.receiverSessionId = "0123abcd-0000-1111-2222";
         UiEventRecord ui = new UiEventRecord();
-        ui.a = "seek";
-        session.d.add(ui);
+        ui.command = "seek";
+        session.uiEvents.add(ui);
         CastSessionManager.enqueueCastMessage(manager, message(2));
 
         assertEquals(233, source.code);
@@ -55,14 +55,14 @@ public class CastAnalyticsTest {
         assertEquals(1, sent.type);
         assertEquals(40, sent.time);
         assertEquals(6, ((UiEventProto) record.sessionStats.uiEvents.get(0)).command);
-        assertEquals(1, ((AnalyticsSession) manager.payload).b.size());
+        assertEquals(1, ((AnalyticsSession) manager.payload).events.size());
     }
 
     @Test
     public void receiverSessionIdThatIsNotHexHashesToZero() {
         AnalyticsSource source = new AnalyticsSource("device-1");
         CastSessionManager manager = manager(source);
-        manager.getOrCreateSession().k = "not-a-hex-id";
+        manager.getOrCreateSession().receiverSessionId = "not-a-hex-id";
         manager.flushSession();
         assertEquals(0, source.record.sessionStats.receiverSessionHash);
         assertNull(manager.payload);

@@ -1,8 +1,8 @@
-// Stand-in for the Cast SDK's analytics event: type e, time b since base d, details a and c.
+// Stand-in for the Cast SDK's analytics event: its type, its time since the base time, details a and c.
 package com.google.android.gms.internal.cast;
 
 public class AnalyticsEvent {
-    public int e;
-    public long b, d;
+    public int type;
+    public long time, baseTime;
     public Object a, c;
 }

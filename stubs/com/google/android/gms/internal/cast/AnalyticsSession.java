@@ -13,12 +13,12 @@ public class AnalyticsSession {
     public static final Logger LOGGER = new Logger("CastAnalytics", null);
     public static final int SDK_VERSION = 1;
     public final AnalyticsSource a, f;
-    public final ArrayList b = new ArrayList(), c = new ArrayList(), d = new ArrayList();
-    public final HashMap e = new HashMap();
-    public final String g;
-    public final long h = SystemClock.elapsedRealtime(), i = ThreadLocalRandom.current().nextLong();
-    public Link j;
-    public String k, l;
+    public final ArrayList events = new ArrayList(), breadcrumbs = new ArrayList(), uiEvents = new ArrayList();
+    public final HashMap apiActivities = new HashMap();
+    public final String applicationId;
+    public final long startTime = SystemClock.elapsedRealtime(), sessionId = ThreadLocalRandom.current().nextLong();
+    public Link link;
+    public String receiverSessionId, supportString;
     public Object m;
     public int state;
 
@@ -28,7 +28,7 @@ public class AnalyticsSession {
 
     public AnalyticsSession(AnalyticsSource source, String applicationId) {
         a = f = source;
-        g = applicationId;
+        this.applicationId = applicationId;
     }
 
     public void setState(int state) {

@@ -1,10 +1,10 @@
-// Stand-in for the Cast SDK's API activity record: API e, call count d, first a and last b since base c.
+// Stand-in for the Cast SDK's API activity record: API, call count, first and last time since the base time.
 package com.google.android.gms.internal.cast;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ApiActivity {
-    public Object e;
-    public final AtomicInteger d = new AtomicInteger();
-    public long a, b, c;
+    public Object api;
+    public final AtomicInteger callCount = new AtomicInteger();
+    public long firstTime, lastTime, baseTime;
 }

@@ -1,7 +1,7 @@
-// Stand-in for the Cast SDK's analytics breadcrumb: kind a at time b since base c.
+// Stand-in for the Cast SDK's analytics breadcrumb: its kind at a time since the base time.
 package com.google.android.gms.internal.cast;
 
 public class Breadcrumb {
-    public int a;
-    public long b, c;
+    public int kind;
+    public long time, baseTime;
 }

@@ -1,8 +1,8 @@
-// Stand-in for the Cast SDK's UI event record: command a, count b, detail c, first d and last e since base f.
+// Stand-in for the Cast SDK's UI event record: command, count, detail, first and last time since the base time.
 package com.google.android.gms.internal.cast;
 
 public class UiEventRecord {
-    public String a;
-    public long b, d, e, f;
-    public Object c;
+    public String command;
+    public long count, firstTime, lastTime, baseTime;
+    public Object detail;
 }
