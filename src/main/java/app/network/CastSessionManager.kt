@@ -165,41 +165,40 @@ class CastSessionManager : DeferredValue, InstanceFactory {
         if (this.target == null) {
             throw IllegalStateException("Base URL required.")
         }
-        var d2 = this.aux as CallFactory?
-        if (d2 == null) {
-            d2 = HttpClient()
+        var callFactory = this.aux as CallFactory?
+        if (callFactory == null) {
+            callFactory = HttpClient()
         }
         val platform = source as RuntimePlatform
         val executor = platform.callbackExecutor()
-        val arrayList = ArrayList<Any?>(this.config as ArrayList<*>)
+        val callAdapterFactories = ArrayList<Any?>(this.config as ArrayList<*>)
         val executorFactory = ExecutorAdapterFactory(executor)
-        val settingsForArea = platform.extendedSupport
+        val extendedSupport = platform.extendedSupport
 
         val adapterFactories =
-            if (settingsForArea) Arrays.asList(
+            if (extendedSupport) Arrays.asList(
                 *arrayOf<AdapterFactory>(DefaultAdapterFactory.INSTANCE, executorFactory)
             ) else Collections.singletonList(
                 executorFactory
             )
-        val order: ArrayList<Any?> = arrayList
-        order.addAll(adapterFactories)
+        callAdapterFactories.addAll(adapterFactories)
         val converters = payload as ArrayList<*>
-        val arrayList2 = ArrayList<Any?>(
-            converters.size + 1 + if (settingsForArea) 1 else 0
+        val converterFactories = ArrayList<Any?>(
+            converters.size + 1 + if (extendedSupport) 1 else 0
         )
         val builtIn = StandardConverterFactory()
         builtIn.active = true
-        arrayList2.add(builtIn)
-        arrayList2.addAll(converters)
-        if (settingsForArea) {
-            arrayList2.addAll(listOf(PlatformConverterFactory.INSTANCE))
+        converterFactories.add(builtIn)
+        converterFactories.addAll(converters)
+        if (extendedSupport) {
+            converterFactories.addAll(listOf(PlatformConverterFactory.INSTANCE))
         } else {
-            arrayList2.addAll(emptyList<PlatformConverterFactory>())
+            converterFactories.addAll(emptyList<PlatformConverterFactory>())
         }
         return RestClient(
-            d2, this.target as Url,
-            Collections.unmodifiableList(arrayList2),
-            Collections.unmodifiableList(order)
+            callFactory, this.target as Url,
+            Collections.unmodifiableList(converterFactories),
+            Collections.unmodifiableList(callAdapterFactories)
         )
     }
 
