@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics null checks (merged names checks.Checks, runtime.NullChecks, checks.Require).
+// Stand-in for Kotlin's Intrinsics null checks (invented name checks.NullChecks).
 package checks;
 
 import kotlin.UninitializedPropertyAccessException;

@@ -1,4 +1,4 @@
-// Stand-in for Gson's ObjectConstructor: makes a new instance.
+// Stand-in for Gson's ObjectConstructor (invented name construction.InstanceFactory): makes a new instance.
 package construction;
 
 public interface InstanceFactory {

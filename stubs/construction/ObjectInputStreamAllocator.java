@@ -1,4 +1,4 @@
-// Stand-in for Gson's ObjectInputStream.newInstance allocator.
+// Stand-in for Gson's ObjectInputStream.newInstance allocator (invented name ObjectInputStreamAllocator).
 package construction;
 
 import com.google.gson.internal.UnsafeAllocator;

@@ -1,4 +1,4 @@
-// Stand-in for Gson's ObjectStreamClass.newInstance allocator.
+// Stand-in for Gson's ObjectStreamClass.newInstance allocator (invented name ObjectStreamClassAllocator).
 package construction;
 
 import com.google.gson.internal.UnsafeAllocator;

@@ -1,4 +1,4 @@
-// Stand-in for Gson's Unsafe.allocateInstance allocator.
+// Stand-in for Gson's Unsafe.allocateInstance allocator (invented name UnsafeInstanceAllocator).
 package construction;
 
 import com.google.gson.internal.UnsafeAllocator;

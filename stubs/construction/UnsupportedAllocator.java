@@ -1,4 +1,4 @@
-// Stand-in for Gson's allocator of last resort: no allocation is possible.
+// Stand-in for Gson's allocator of last resort (invented name UnsupportedAllocator): no allocation is possible.
 package construction;
 
 import com.google.gson.internal.UnsafeAllocator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's ResultKt.createFailure, which Kotlin code outside the standard library may not call: a failure Result.
+// Stand-in for kotlin's ResultKt.createFailure (invented name ResultFailure), which Kotlin code outside the standard library may not call: a failure Result.
 package kotlin;
 
 public final class ResultFailure {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's coroutine intrinsics: createCoroutineUnintercepted and intercepted.
+// Stand-in for kotlin's coroutine intrinsics (invented name CoroutineIntrinsics): createCoroutineUnintercepted and intercepted.
 package tasks;
 
 import kotlin.ResultKt;

@@ -1,18 +1,18 @@
 // Stand-in for androidx.lifecycle.ViewModelProvider: the store's ViewModel of a class, else a new one from the factory.
 package androidx.lifecycle;
 
-import extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelProvider {
     public interface Factory {
-        ViewModel create(Class<?> modelClass, ModelExtras extras);
+        ViewModel create(Class<?> modelClass, CreationExtras extras);
     }
 
     public ViewModelStore store;
     public Factory factory;
-    public ModelExtras extras;
+    public CreationExtras extras;
 
-    public ViewModelProvider(ViewModelStore store, Factory factory, ModelExtras extras) {
+    public ViewModelProvider(ViewModelStore store, Factory factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;

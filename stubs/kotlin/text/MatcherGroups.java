@@ -1,4 +1,4 @@
-// Stand-in for kotlin's MatcherMatchResult groups: the match's groups by index.
+// Stand-in for kotlin's MatcherMatchResult groups (invented name MatcherGroups): the match's groups by index.
 package kotlin.text;
 
 import java.util.AbstractList;

@@ -3,9 +3,10 @@ package org.koin.core;
 
 import app.data.ObjectHolder;
 import org.koin.core.logger.Logger;
+import org.koin.core.scope.Scope;
 
 public class Koin {
     public final Logger logger = new Logger();
     public final ObjectHolder instanceRegistry = new ObjectHolder(this);
-    public final org.koin.core.scope.Scope rootScope = new org.koin.core.scope.Scope(this);
+    public final Scope rootScope = new Scope(this);
 }

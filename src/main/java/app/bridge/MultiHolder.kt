@@ -1,12 +1,17 @@
 package app.bridge
 
 import access.ReflectionHelper
+
 import android.graphics.Rect
 
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 
+import app.data.ObjectHolder
+import app.transform.CompositeTransform
+
 import callbacks.IntentCallback
+
 import card.RoundedCard
 
 import com.bumptech.glide.load.DataSource
@@ -19,9 +24,8 @@ import com.google.gson.stream.JsonToken
 
 import construction.InstanceFactory
 import construction.TypeBoundFactory
+
 import defaults.DefaultContainerFactory
-import app.transform.CompositeTransform
-import app.data.ObjectHolder
 
 import http.CharsetReader
 import http.HttpResponse
@@ -41,7 +45,10 @@ import java.util.concurrent.Executor
 
 import json.JsonEngine
 import json.ValueAdapter
+
 import jsonstream.TokenReader
+
+import okhttp3.internal.Util
 
 import picker.PickerRequest
 
@@ -62,8 +69,6 @@ import rest.RequestCallback
 import solver.LayoutVariable
 
 import tasks.CallbackTask
-
-import okhttp3.internal.Util
 
 /**
  * Holds two untyped slots whose meaning depends on which constructor built the instance. Each

@@ -9,6 +9,9 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import app.handlers.ModeHandler
 
 import backends.BackendLookup
 
@@ -38,11 +41,7 @@ import events.PayloadEncoding
 import events.PayloadTransformer
 import events.TrackedEvent
 
-import extras.ModelExtras
-
 import factories.InstanceFactory
-
-import app.handlers.ModeHandler
 
 import headers.HeaderRules
 
@@ -67,6 +66,8 @@ import java.util.concurrent.Executor
 
 import kotlin.reflect.KClass
 
+import okhttp3.internal.http.HttpMethod
+
 import rest.AdapterFactory
 import rest.DefaultAdapterFactory
 import rest.ExecutorAdapterFactory
@@ -84,8 +85,6 @@ import transport.EncodedBody
 import transport.TransportEngine
 
 import workers.WorkPlanner
-
-import okhttp3.internal.http.HttpMethod
 
 class CastSessionManager : DeferredValue, InstanceFactory {
     @JvmField
@@ -295,7 +294,7 @@ class CastSessionManager : DeferredValue, InstanceFactory {
             viewModel = ViewModelProvider(
                 store,
                 factory,
-                (this.payload as () -> Any?).invoke() as ModelExtras
+                (this.payload as () -> Any?).invoke() as CreationExtras
             ).get((this.source as KClass<*>).java)
             this.config = viewModel
         }

@@ -47,7 +47,7 @@ import content.ContextColors;
 import tasks.Resumable;
 import dispatch.CancellableResume;
 import drawables.DrawableLoader;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import insets.KeyboardController;
 import playback.Playback;
 import service.MusicPlayerRemote;
@@ -560,7 +560,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static ViewModel resolveViewModel(KClass type, ViewModelStore viewModelStore, ViewModelExtras extras, org.koin.core.scope.Scope scope, Function0 parameters) {
+    public static ViewModel resolveViewModel(KClass type, ViewModelStore viewModelStore, CreationExtras extras, org.koin.core.scope.Scope scope, Function0 parameters) {
         NullChecks.checkParameter("viewModelStore", viewModelStore);
         NullChecks.checkParameter("scope", scope);
         Class modelClass = JvmClassMappingKt.getJavaClass(type);

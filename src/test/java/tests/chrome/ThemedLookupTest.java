@@ -13,6 +13,7 @@ import app.data.ObjectHolder;
 import app.transform.CompositeTransform;
 import attrs.AttrIds;
 import code.name.monkey.retromusic.R;
+import com.afollestad.materialdialogs.MaterialDialog;
 import media.queue.ViewUtils;
 
 import org.junit.Test;
@@ -20,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import com.afollestad.materialdialogs.MaterialDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemedLookupTest {

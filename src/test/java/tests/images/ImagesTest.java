@@ -12,6 +12,7 @@ import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Process;
 import android.os.StrictMode;
+import androidx.core.util.SimplePool;
 import app.bridge.CrossFadeTransition;
 import app.bridge.MultiHolder;
 import app.data.ObjectHolder;
@@ -50,8 +51,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import resource.TypedResource;
 import support.GifDrawable;
-
-import androidx.core.util.SimplePool;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

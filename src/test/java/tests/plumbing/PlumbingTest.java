@@ -11,21 +11,19 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.navigation.NavArgsLazyKt;
 import app.data.ObjectHolder;
 import app.playlistdetails.PlaylistDetailsArgs;
 import dispatch.LimitedTaskQueue;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.android.HandlerContext;
 import media.queue.ViewUtils;
 import org.robolectric.shadows.ShadowLooper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import androidx.navigation.NavArgsLazyKt;
-
-import kotlinx.coroutines.android.HandlerContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlumbingTest {

@@ -18,7 +18,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.service.media.MediaBrowserService;
 import android.support.v4.media.session.MediaSessionCompat;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.MediaSessionImplApi21;
 import android.view.MotionEvent;
 
@@ -34,6 +33,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import androidx.mediarouter.media.GlobalMediaRouter;
+import androidx.mediarouter.media.RouteInfo;
 import app.data.ObjectHolder;
 import app.ui.support.TaskRunnable;
 import code.name.monkey.retromusic.R;
@@ -46,9 +47,6 @@ import mediaservice.BrowserService;
 import service.MusicPlayerRemote;
 import support.BrowserServiceImpl;
 import ui.SwipeListener;
-
-import androidx.mediarouter.media.GlobalMediaRouter;
-import androidx.mediarouter.media.RouteInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {

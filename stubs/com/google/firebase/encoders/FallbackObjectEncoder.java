@@ -1,4 +1,4 @@
-// Stand-in for firebase-encoders' fallback ObjectEncoder: refuses any value it is given.
+// Stand-in for firebase-encoders' fallback ObjectEncoder (invented name FallbackObjectEncoder): refuses any value it is given.
 package com.google.firebase.encoders;
 
 public class FallbackObjectEncoder implements ObjectEncoder {

@@ -12,14 +12,15 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.core.content.res.FontCallback
 import androidx.core.util.Consumer
+import androidx.mediarouter.media.RouteInfo
 import apiclient.ApiConnectionCallbacks
-import client.SignInController
 import apiclient.SignInState
 import app.thread.NamedThreadFactory
 import castinternal.CastApiClient
 import castinternal.StringGuard
 import castsession.CastClient
 import castsession.CastStatusListener
+import client.SignInController
 import code.name.monkey.retromusic.service.MusicService
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.gms.cast.internal.zza
@@ -28,6 +29,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.internal.cast.MediaRouterCallback
 import com.google.android.gms.signin.internal.zak
 import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import common.ThreadUtils
 import compat.RecreationReflection
 import compat.RecreationWatcher
 import coroutines.CoroutineExceptions
@@ -36,12 +38,12 @@ import coroutines.WorkDispatcher
 import dispatch.LimitedTaskQueue
 import gmsinternal.AccountAccessor
 import gmsinternal.RemoteInterfaceProxy
-import common.ThreadUtils
 import installlistener.InstallStateRelay
+import kotlin.ResultFailure
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.android.HandlerContext
 import kotlinx.coroutines.selects.SelectInstance
 import mediaservice.BrowserService
-import androidx.mediarouter.media.RouteInfo
 import selectors.ClauseToken
 import splitcompat.SplitInstallSourceProvider
 import splitinstall.ModuleInstallerImpl
@@ -55,7 +57,6 @@ import taskcallbacks.SuccessListener
 import tasks.CoroutineIntrinsics
 import tasks.ModuleRequest
 import tasks.PendingTask
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Runs one of several unrelated actions chosen by kind, from 0 to 27. What target and arg hold
@@ -552,7 +553,7 @@ class TaskRunnable : Runnable {
             }
 
             else -> CoroutineIntrinsics.intercept(arg as tasks.Resumable)
-                .resumeWith(kotlin.ResultFailure.create(target as Exception))
+                .resumeWith(ResultFailure.create(target as Exception))
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for a datatransport proto model, encoded by ObjectHolder.encode.
+// Stand-in for a datatransport proto model (invented name ProtoModel), encoded by ObjectHolder.encode.
 package com.google.android.datatransport.runtime;
 
 public class ProtoModel {

@@ -3,7 +3,7 @@ package org.koin.androidx.viewmodel.factory;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -21,7 +21,7 @@ public class KoinViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public ViewModel create(Class<?> modelClass, ModelExtras extras) {
+    public ViewModel create(Class<?> modelClass, CreationExtras extras) {
         return (ViewModel) scope.get(JvmClassMappingKt.getJavaClass(type), parameters);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's ResourceTranscoder: turns a drawable resource into bytes.
+// Stand-in for Glide's ResourceTranscoder of drawables to bytes (the role of its DrawableBytesTranscoder): turns a drawable resource into bytes.
 package com.bumptech.glide.load.resource.transcode;
 
 import com.bumptech.glide.load.Options;

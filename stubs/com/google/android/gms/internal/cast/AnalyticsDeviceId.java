@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's analytics device id.
+// Stand-in for the Cast SDK's analytics device id (invented name AnalyticsDeviceId).
 package com.google.android.gms.internal.cast;
 
 public class AnalyticsDeviceId extends ProtoMessage {

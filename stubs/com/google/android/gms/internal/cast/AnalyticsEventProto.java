@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's analytics event: type, time, details n and o.
+// Stand-in for the Cast SDK's analytics event (invented name AnalyticsEventProto): type, time, details n and o.
 package com.google.android.gms.internal.cast;
 
 public class AnalyticsEventProto extends ProtoMessage {

@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's analytics log record: session id, support string, u, client info and session stats.
+// Stand-in for the Cast SDK's analytics log record (invented name AnalyticsLogProto): session id, support string, u, client info and session stats.
 package com.google.android.gms.internal.cast;
 
 public class AnalyticsLogProto extends ProtoMessage {

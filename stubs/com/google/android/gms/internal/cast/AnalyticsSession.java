@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's analytics session: its ids, the events it collects and the source it reports to.
+// Stand-in for the Cast SDK's analytics session (invented name AnalyticsSession): its ids, the events it collects and the source it reports to.
 package com.google.android.gms.internal.cast;
 
 import android.os.SystemClock;

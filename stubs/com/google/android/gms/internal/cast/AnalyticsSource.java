@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's analytics source: the device id sessions report and the log they write to.
+// Stand-in for the Cast SDK's analytics source (invented name AnalyticsSource): the device id sessions report and the log they write to.
 package com.google.android.gms.internal.cast;
 
 public class AnalyticsSource {

@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's API activity record: API, call count, first and last time since the base time.
+// Stand-in for the Cast SDK's API activity record (invented name ApiActivity): API, call count, first and last time since the base time.
 package com.google.android.gms.internal.cast;
 
 import java.util.concurrent.atomic.AtomicInteger;

@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's analytics API metric: API, calls, first and last time.
+// Stand-in for the Cast SDK's analytics API metric (invented name ApiMetricProto): API, calls, first and last time.
 package com.google.android.gms.internal.cast;
 
 public class ApiMetricProto extends ProtoMessage {

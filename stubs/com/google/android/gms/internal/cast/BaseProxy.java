@@ -1,4 +1,4 @@
-// Stand-in for Play services' base binder proxy: an IInterface over a remote binder and its descriptor.
+// Stand-in for Play services' base binder proxy (invented name BaseProxy): an IInterface over a remote binder and its descriptor.
 package com.google.android.gms.internal.cast;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's analytics breadcrumb: time and kind.
+// Stand-in for the Cast SDK's analytics breadcrumb (invented name BreadcrumbProto): time and kind.
 package com.google.android.gms.internal.cast;
 
 public class BreadcrumbProto extends ProtoMessage {

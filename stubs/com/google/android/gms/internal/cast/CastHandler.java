@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's handler: a Handler on the given looper.
+// Stand-in for the Cast SDK's handler (invented name CastHandler): a Handler on the given looper.
 package com.google.android.gms.internal.cast;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's analytics client info: SDK version and application id.
+// Stand-in for the Cast SDK's analytics client info (invented name ClientInfoProto): SDK version and application id.
 package com.google.android.gms.internal.cast;
 
 public class ClientInfoProto extends ProtoMessage {

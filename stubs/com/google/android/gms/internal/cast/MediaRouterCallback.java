@@ -1,4 +1,4 @@
-// Stand-in for the Cast framework's media-router callback: told which route was selected.
+// Stand-in for the Cast framework's media-router callback (invented name MediaRouterCallback): told which route was selected.
 package com.google.android.gms.internal.cast;
 
 import androidx.mediarouter.media.RouteInfo;

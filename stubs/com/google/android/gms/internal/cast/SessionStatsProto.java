@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's analytics session stats: device id, receiver session hash, events, breadcrumbs, UI events and API metrics.
+// Stand-in for the Cast SDK's analytics session stats (invented name SessionStatsProto): device id, receiver session hash, events, breadcrumbs, UI events and API metrics.
 package com.google.android.gms.internal.cast;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's analytics UI event: command, count, detail, first and last time.
+// Stand-in for the Cast SDK's analytics UI event (invented name UiEventProto): command, count, detail, first and last time.
 package com.google.android.gms.internal.cast;
 
 public class UiEventProto extends ProtoMessage {

@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's UI event record: command, count, detail, first and last time since the base time.
+// Stand-in for the Cast SDK's UI event record (invented name UiEventRecord): command, count, detail, first and last time since the base time.
 package com.google.android.gms.internal.cast;
 
 public class UiEventRecord {

@@ -1,4 +1,4 @@
-// Stand-in for a Play Core internal component: built from three providers.
+// Stand-in for a Play Core internal component (invented name ProviderComponent): built from three providers.
 package com.google.android.play.core.internal;
 
 public class ProviderComponent {

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's reflection helper: a declared method of a class or of a superclass.
+// Stand-in for Play Core's reflection helper (invented name Reflection): a declared method of a class or of a superclass.
 package com.google.android.play.core.internal;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's SplitCompat native library: its file name and its zip entry.
+// Stand-in for Play Core's SplitCompat native library (invented name NativeLibrary): its file name and its zip entry.
 package com.google.android.play.core.splitcompat;
 
 import java.util.zip.ZipEntry;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's native-library extraction callback: one library and its target file.
+// Stand-in for Play Core's native-library extraction callback (invented name NativeLibraryCallback): one library and its target file.
 package com.google.android.play.core.splitcompat;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's native-library extractor: gives each library of a split its target file under dir.
+// Stand-in for Play Core's native-library extractor (invented name NativeLibraryExtractor): gives each library of a split its target file under dir.
 package com.google.android.play.core.splitcompat;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's SplitCompat split file: the split's APK file and its id.
+// Stand-in for Play Core's SplitCompat split file (invented name SplitFile): the split's APK file and its id.
 package com.google.android.play.core.splitcompat;
 
 import java.io.File;

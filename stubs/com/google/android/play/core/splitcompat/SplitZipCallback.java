@@ -1,4 +1,4 @@
-// Stand-in for Play Core's split zip callback: the native libraries of one opened split.
+// Stand-in for Play Core's split zip callback (invented name SplitZipCallback): the native libraries of one opened split.
 package com.google.android.play.core.splitcompat;
 
 import java.io.IOException;

@@ -17,7 +17,7 @@ import app.playlistdetails.PlaylistDetailsViewModel;
 import app.ui.support.DispatchRunnable;
 import code.name.monkey.retromusic.App;
 import code.name.monkey.retromusic.R;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.JvmClassMappingKt;
 import media.queue.ViewUtils;
 
@@ -40,7 +40,7 @@ public class PlaylistDetailsFragment extends Fragment {
         PlaylistDetailsArgs args = (PlaylistDetailsArgs) new ObjectHolder(
                 JvmClassMappingKt.getKotlinClass(PlaylistDetailsArgs.class), this::getArguments).getValue();
         viewModel = (PlaylistDetailsViewModel) ViewUtils.resolveViewModel(
-                JvmClassMappingKt.getKotlinClass(PlaylistDetailsViewModel.class), viewModelStore, new ViewModelExtras(),
+                JvmClassMappingKt.getKotlinClass(PlaylistDetailsViewModel.class), viewModelStore, new CreationExtras(),
                 App.koin.rootScope, () -> new ParametersHolder(args.playlistId));
         playlistSongAdapter = new SongAdapter(requireActivity(),
                 viewModel.repository.playlistSongs(viewModel.playlistId), R.layout.item_list);
