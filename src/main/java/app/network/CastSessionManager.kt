@@ -227,33 +227,33 @@ class CastSessionManager : DeferredValue, InstanceFactory {
     @Suppress("UNCHECKED_CAST")
     fun dispatchEvent(event: TrackedEvent) {
         val mode: ModeHandler = ModeHandler(20)
-        val eVar = source as DeliveryContext
+        val context = source as DeliveryContext
 
-        val destination = aux as String
+        val transportName = aux as String
 
-        val storage = payload as PayloadTransformer
+        val transformer = payload as PayloadTransformer
 
-        val trim = target as PayloadEncoding
+        val encoding = target as PayloadEncoding
 
-        val trimUpper = config as TransportEngine
+        val runtime = config as TransportEngine
 
-        val transportbuilder = DeliveryContext.newBuilder()
-        transportbuilder.setBackendName(eVar.backendName)
+        val contextBuilder = DeliveryContext.newBuilder()
+        contextBuilder.setBackendName(context.backendName)
         val priority = event.priority ?: throw NullPointerException("Null priority")
-        transportbuilder.third = priority
-        transportbuilder.second = eVar.extras
-        val transportcontext = transportbuilder.build()
-        val scheduleevent = RecordBuilder(4)
-        scheduleevent.metadata = HashMap()
-        scheduleevent.eventMillis = trimUpper.wallClock.getTime()
-        scheduleevent.uptimeMillis = trimUpper.uptimeClock.getTime()
-        scheduleevent.transportName = destination
-        scheduleevent.payload = EncodedBody(trim, storage.apply(event.payload) as ByteArray?)
-        scheduleevent.code = event.code
-        val event1 = scheduleevent.build()
-        val destination1 = trimUpper.scheduler as EventScheduler
-        val runnable = ScheduleTask(destination1, transportcontext, mode, event1)
-        destination1.executor.execute(runnable)
+        contextBuilder.third = priority
+        contextBuilder.second = context.extras
+        val transportContext = contextBuilder.build()
+        val eventBuilder = RecordBuilder(4)
+        eventBuilder.metadata = HashMap()
+        eventBuilder.eventMillis = runtime.wallClock.getTime()
+        eventBuilder.uptimeMillis = runtime.uptimeClock.getTime()
+        eventBuilder.transportName = transportName
+        eventBuilder.payload = EncodedBody(encoding, transformer.apply(event.payload) as ByteArray?)
+        eventBuilder.code = event.code
+        val scheduledEvent = eventBuilder.build()
+        val scheduler = runtime.scheduler as EventScheduler
+        val runnable = ScheduleTask(scheduler, transportContext, mode, scheduledEvent)
+        scheduler.executor.execute(runnable)
     }
 
     // Tags are keyed by their Kotlin class; a null tag removes the entry.
@@ -277,12 +277,12 @@ class CastSessionManager : DeferredValue, InstanceFactory {
     }
 
     override fun get(): Any {
-        val val1 = (this.source as ValueProvider).get() as Executor
-        val val2 = (this.aux as ValueProvider).get() as BackendLookup
-        val val3 = (this.config as ValueProvider).get() as WorkPlanner
-        val val4 = (this.target as ValueProvider).get() as EventStorage
-        val val5 = (this.payload as ValueProvider).get() as SyncGuard
-        return EventScheduler(val1, val2, val3, val4, val5)
+        val executor = (this.source as ValueProvider).get() as Executor
+        val backendLookup = (this.aux as ValueProvider).get() as BackendLookup
+        val workPlanner = (this.config as ValueProvider).get() as WorkPlanner
+        val eventStorage = (this.target as ValueProvider).get() as EventStorage
+        val syncGuard = (this.payload as ValueProvider).get() as SyncGuard
+        return EventScheduler(executor, backendLookup, workPlanner, eventStorage, syncGuard)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -18,15 +18,15 @@ public final class AnimationListener extends AnimatorListenerAdapter {
         this.shouldShow = false;
     }
 
-    public AnimationListener(RevealHelper revealHelper, boolean z) {
+    public AnimationListener(RevealHelper revealHelper, boolean shouldShow) {
         this.kind = 1;
         this.target = revealHelper;
-        shouldShow = z;
+        this.shouldShow = shouldShow;
     }
 
-    public AnimationListener(View view, boolean z) {
+    public AnimationListener(View view, boolean shouldShow) {
         this.kind = 2;
-        shouldShow = z;
+        this.shouldShow = shouldShow;
         target = view;
     }
 
@@ -42,8 +42,7 @@ public final class AnimationListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         switch (kind) {
             case 0 -> {
-                boolean z = shouldShow;
-                if (z) {
+                if (shouldShow) {
                     shouldShow = false;
                 } else {
                     FastScroller fastScroller = (FastScroller) target;
