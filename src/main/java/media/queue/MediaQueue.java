@@ -125,12 +125,7 @@ public final class MediaQueue {
     public final void requestQueueIfNeeded() {
         ThreadUtils.checkMainThread();
         if (mCurrentItemId != 0) {
-            BasePendingResult pendingLoad = mPendingLoad;
-            if (pendingLoad == null) {
-                if (pendingLoad != null) {
-                    pendingLoad.cancel();
-                    mPendingLoad = null;
-                }
+            if (mPendingLoad == null) {
                 BasePendingResult pendingPrefetch = mPendingPrefetch;
                 if (pendingPrefetch != null) {
                     pendingPrefetch.cancel();
