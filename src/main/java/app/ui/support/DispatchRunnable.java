@@ -240,12 +240,12 @@ public final class DispatchRunnable implements Runnable {
                         if (nestedScroller.needsCancel) {
                             nestedScroller.needsCancel = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             nestedScroller.targetView.onTouchEvent(event);
                             event.recycle();
                         }
                         ClampedScroller scroller3 = nestedScroller.scroller;
-                        if (!(scroller3.deltaTime == 0)) {
+                        if (scroller3.deltaTime != 0) {
                             long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
                             float value = scroller3.getValueAt(currentAnimationTimeMillis);
                             long elapsed = currentAnimationTimeMillis - scroller3.deltaTime;
