@@ -2,9 +2,9 @@ package ui;
 
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.Toast;
 
 import code.name.monkey.retromusic.R;
-import code.name.monkey.retromusic.extensions.FragmentExtensionsKt;
 import code.name.monkey.retromusic.fragments.other.ImagePickListener;
 import code.name.monkey.retromusic.fragments.other.UserInfoFragment;
 
@@ -83,7 +83,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 }
                 String stripWhiteSpace = text.subSequence(start, end + 1).toString();
                 if (stripWhiteSpace.length() == 0) {
-                    FragmentExtensionsKt.showToast(userInfoFragment4, R.string.error_empty_name);
+                    ToastUtils.showToast(R.string.error_empty_name, Toast.LENGTH_SHORT, userInfoFragment4.requireContext());
                     return;
                 }
                 SharedPreferences sharedPreferences = PreferenceUtil.sharedPreferences;
